@@ -1,0 +1,5 @@
+package com.lorvirex.rent;
+
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,31 @@
+package com.lorvirex.rent.adapter.pic;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorvirex.rent.R;
+import com.lorvirex.rent.ui.activity.common.PicActivity;
+import com.lorvirex.rent.utils.DataUtils;
+import com.lorvirex.rent.utils.PictureUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PicHWzAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public PicHWzAdapter(List<String> data) {
+        super(R.layout.item_wz_pic, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, String url) {
+        ImageView imgPic = baseViewHolder.getView(R.id.img_pic);
+        PictureUtils.loadHeaderPicture(imgPic, DataUtils.fullUrl(url));
+        imgPic.setOnClickListener(v -> {
+            List<String> imgs = new ArrayList<>();
+            imgs.add(url);
+            PicActivity.detail(imgs);
+        });
+    }
+}

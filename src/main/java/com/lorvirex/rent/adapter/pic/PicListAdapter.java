@@ -1,0 +1,23 @@
+package com.lorvirex.rent.adapter.pic;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorvirex.rent.R;
+import com.lorvirex.rent.utils.DataUtils;
+import com.lorvirex.rent.utils.PictureUtils;
+
+import java.util.List;
+
+public class PicListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public PicListAdapter(List<String> data) {
+        super(R.layout.item_picture, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, String url) {
+        PictureUtils.loadPicture((ImageView) baseViewHolder.getView(R.id.img_pic), DataUtils.fullUrl(url));
+    }
+}

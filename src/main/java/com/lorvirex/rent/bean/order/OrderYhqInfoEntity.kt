@@ -1,0 +1,6 @@
+package com.lorvirex.rent.bean.order
+
+class OrderYhqInfoEntity (days:Array<String>,price:Double) {
+    val days = days
+    val price = price
+}

@@ -1,0 +1,121 @@
+package com.lorvirex.rent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.lorvirex.rent.R;
+
+/**
+ * Plain ViewBinding implementation of item_yj.xml.
+ */
+public final class ItemYjBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final LinearLayout llSelect;
+
+    @NonNull
+    public final LinearLayout llTitle;
+
+    @NonNull
+    public final TextView tvContent;
+
+    @NonNull
+    public final TextView tvNeeded;
+
+    @NonNull
+    public final TextView tvPrice;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    private ItemYjBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout llSelect,
+            @NonNull LinearLayout llTitle, @NonNull TextView tvContent,
+            @NonNull TextView tvNeeded, @NonNull TextView tvPrice, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.llSelect = llSelect;
+        this.llTitle = llTitle;
+        this.tvContent = tvContent;
+        this.tvNeeded = tvNeeded;
+        this.tvPrice = tvPrice;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemYjBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemYjBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_yj, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemYjBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be named in the error.
+        int id;
+        missingId: {
+            id = R.id.ll_select;
+            LinearLayout llSelect = rootView.findViewById(id);
+            if (llSelect == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_title;
+            LinearLayout llTitle = rootView.findViewById(id);
+            if (llTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_content;
+            TextView tvContent = rootView.findViewById(id);
+            if (tvContent == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_needed;
+            TextView tvNeeded = rootView.findViewById(id);
+            if (tvNeeded == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_price;
+            TextView tvPrice = rootView.findViewById(id);
+            if (tvPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            return new ItemYjBinding((ConstraintLayout) rootView, llSelect, llTitle, tvContent,
+                    tvNeeded, tvPrice, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
