@@ -93,7 +93,7 @@ public class MobileRegLoginActivity extends AppBindBaseActivity<ActivityMobileRe
                 return;
             }
 
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("username", userName);
             if (isPwdLogin) {
                 params.put("password", loginCode);

@@ -165,7 +165,7 @@ public class PreLoginActivity extends AppBindBaseActivity<ActivityPreLoginBindin
     }
 
     private void getOpenId(String code) throws Exception {
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + code + "&grant_type=authorization_code";
+        String url = System.getProperty("rent.wechat", "https://api.weixin.qq.com") + "/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + code + "&grant_type=authorization_code";
         wechatToken(url);
     }
 
@@ -196,7 +196,7 @@ public class PreLoginActivity extends AppBindBaseActivity<ActivityPreLoginBindin
     }
 
     private void getUnionId(String accessToken, String openId) throws Exception {
-        String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openId;
+        String url = System.getProperty("rent.wechat", "https://api.weixin.qq.com") + "/sns/userinfo?access_token=" + accessToken + "&openid=" + openId;
         wechatUnionid(url);
     }
 

@@ -42,7 +42,7 @@ public class HttpUtils {
         if (httpUtils == null) {
             synchronized (HttpUtils.class) {
                 if (httpUtils == null) {
-                    httpUtils = new HttpUtils("https://app-server.example/api/");
+                    httpUtils = new HttpUtils(System.getProperty("rent.server", "https://app-server.example/api/"));
                 }
             }
         }
@@ -136,7 +136,7 @@ public class HttpUtils {
         return HttpUtils.getInstance().retrofitClient.create(HttpServices.class);
     }
 
-    public static ObservableTransformer schedulersTransformer() {
+    public static <T> ObservableTransformer<T, T> schedulersTransformer() {
         return observable -> observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -69,7 +69,7 @@ public class QbListActivity extends AppBindBaseActivity<ActivityQbListBinding> {
     }
 
     private void loadBanner(String cityCode) {
-        HttpUtils.getServices().homeBanners(BANNER_TYPE, "sy1", cityCode).compose(HttpUtils.<List<BannerBean>>schedulersTransformer()).subscribe(new BaseConsumer<List<BannerBean>>() {
+        HttpUtils.getServices().homeBanners(BANNER_TYPE, "sy1", cityCode).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<List<BannerBean>>() {
             @Override
             public void onSuccess(List<BannerBean> banners) {
                 banner1Beans.clear();

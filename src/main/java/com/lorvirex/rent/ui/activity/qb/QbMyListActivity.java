@@ -41,7 +41,7 @@ public class QbMyListActivity extends AppBindBaseActivity<ActivityQbMyListBindin
             MyQuanBaoEntity entity = quanBaoEntities.get(i);
             int id = view.getId();
             if (id == R.id.tv_detail) {
-                HttpUtils.getServices().quanBaoDetail(entity.getComId()).compose(HttpUtils.<QuanBaoEntity>schedulersTransformer()).subscribe(new BaseConsumer<QuanBaoEntity>() {
+                HttpUtils.getServices().quanBaoDetail(entity.getComId()).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<QuanBaoEntity>() {
                     @Override
                     public void onSuccess(QuanBaoEntity quanBaoEntity) {
                         QuanBaoDetailActivity.start(quanBaoEntity, true);
@@ -50,7 +50,7 @@ public class QbMyListActivity extends AppBindBaseActivity<ActivityQbMyListBindin
             } else if (id == R.id.tv_cancel) {
                 new VerifyCancelPopup(this, "是否确定取消？", b -> {
                     if (b) {
-                        HttpUtils.getServices().quanBaoOrderCancel(entity.getId()).compose(HttpUtils.<QuanBaoEntity>schedulersTransformer()).
+                        HttpUtils.getServices().quanBaoOrderCancel(entity.getId()).compose(HttpUtils.schedulersTransformer()).
                                 subscribe(new BaseConsumer<QuanBaoEntity>() {
                                     @Override
                                     public void onSuccess(QuanBaoEntity quanBaoEntity) {
@@ -70,7 +70,7 @@ public class QbMyListActivity extends AppBindBaseActivity<ActivityQbMyListBindin
             } else if (id == R.id.tv_tuikuan) {
                 new VerifyCancelPopup(this, "是否确定退款？", b -> {
                     if (b) {
-                        HttpUtils.getServices().quanBaoOrderCancel(entity.getId()).compose(HttpUtils.<QuanBaoEntity>schedulersTransformer()).
+                        HttpUtils.getServices().quanBaoOrderCancel(entity.getId()).compose(HttpUtils.schedulersTransformer()).
                                 subscribe(new BaseConsumer<QuanBaoEntity>() {
                                     @Override
                                     public void onSuccess(QuanBaoEntity quanBaoEntity) {

@@ -1,0 +1,5 @@
+package com.lorvirex.rent.bean.banner;
+
+public class LuodiEntity {
+
+}

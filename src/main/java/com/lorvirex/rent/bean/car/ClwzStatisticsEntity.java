@@ -1,0 +1,5 @@
+package com.lorvirex.rent.bean.car;
+
+public class ClwzStatisticsEntity {
+
+}

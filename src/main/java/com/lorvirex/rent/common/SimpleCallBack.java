@@ -1,0 +1,6 @@
+package com.lorvirex.rent.common;
+
+public interface SimpleCallBack<T> {
+
+    void callBack(T t);
+}

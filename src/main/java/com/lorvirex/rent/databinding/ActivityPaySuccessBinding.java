@@ -1,0 +1,75 @@
+package com.lorvirex.rent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvirex.rent.R;
+
+public abstract class ActivityPaySuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvIndexPage;
+
+  @NonNull
+  public final TextView tvOrderDetail;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  protected ActivityPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvIndexPage, TextView tvOrderDetail, TextView tvPrice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvIndexPage = tvIndexPage;
+    this.tvOrderDetail = tvOrderDetail;
+    this.tvPrice = tvPrice;
+  }
+
+  @NonNull
+  public static ActivityPaySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_pay_success, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityPaySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPaySuccessBinding>inflateInternal(inflater, R.layout.activity_pay_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPaySuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_pay_success, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityPaySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPaySuccessBinding>inflateInternal(inflater, R.layout.activity_pay_success, null, false, component);
+  }
+
+  public static ActivityPaySuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityPaySuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPaySuccessBinding)bind(component, view, R.layout.activity_pay_success);
+  }
+}

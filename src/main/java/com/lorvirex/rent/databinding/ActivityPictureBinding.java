@@ -1,0 +1,67 @@
+package com.lorvirex.rent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorvirex.rent.R;
+
+public abstract class ActivityPictureBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager vPager;
+
+  protected ActivityPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager vPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.vPager = vPager;
+  }
+
+  @NonNull
+  public static ActivityPictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_picture, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityPictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPictureBinding>inflateInternal(inflater, R.layout.activity_picture, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPictureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_picture, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityPictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPictureBinding>inflateInternal(inflater, R.layout.activity_picture, null, false, component);
+  }
+
+  public static ActivityPictureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityPictureBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPictureBinding)bind(component, view, R.layout.activity_picture);
+  }
+}
