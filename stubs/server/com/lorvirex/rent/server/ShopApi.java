@@ -386,6 +386,25 @@ public final class ShopApi {
 
     // ---------------------------------------------------------------- test-only control
 
+    /**
+     * Hands a coupon template (table "coupons") to the user as if taken, stored with this status (0 unused, 2 used,
+     * 3 expired: its validity then ended yesterday); a copy of the user coupon.
+     */
+    public JsonObject giveCoupon(String mobile, long couponId, int status) {
+        synchronized (st) {
+            JsonObject t = st.byId("coupons", couponId);
+            if (t == null) throw new IllegalArgumentException("no coupon " + couponId);
+            JsonObject uc = HomeApi.userCoupon(t, uid(mobile));
+            uc.addProperty("status", status);
+            if (status == 3) {
+                LocalDateTime end = LocalDateTime.now().minusDays(1);
+                uc.addProperty("createtime", end.minusDays(Math.max(1, l(t, "days"))).format(State.DATE_TIME));
+                uc.addProperty("endTime", end.format(State.DATE_TIME));
+            }
+            return st.insert("userCoupons", uc).deepCopy();
+        }
+    }
+
     /** Adds (negative: takes) points of a user with a record titled so; the new balance. */
     public double addPoints(String mobile, String title, double delta) {
         synchronized (st) {

@@ -55,7 +55,7 @@ public class InvoiceTtActivity extends AppBindBaseActivity<ActivityInvoiceTtBind
     protected void addListener() {
         mBinding.tvDelete.setOnClickListener(view -> {
             if (invoiceTTBean != null) {
-                new VerifyCancelPopup(this, "确认删除吗？", popup -> HttpUtils.getServices().deleteInvoiceTt(
+                new VerifyCancelPopup(this, "确认删除吗？", popup -> { if (popup) HttpUtils.getServices().deleteInvoiceTt(
                         invoiceTTBean.getId())
                         .compose(HttpUtils.schedulersTransformer())
                         .subscribe(new BaseConsumer<InvoiceInfoEntity>() {
@@ -64,7 +64,7 @@ public class InvoiceTtActivity extends AppBindBaseActivity<ActivityInvoiceTtBind
                                 CToastUtils.showShort(R.string.success);
                                 finish();
                             }
-                        })).showVerify();
+                        }); }).showVerify();
             }
         });
         mBinding.rgType.setOnCheckedChangeListener((group, checkedId) -> {
