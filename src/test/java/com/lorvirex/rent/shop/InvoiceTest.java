@@ -1,8 +1,10 @@
 package com.lorvirex.rent.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -29,6 +31,7 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /** J35–J37: invoices of finished orders, from the "mine" tab. */
 public class InvoiceTest extends ShopTestSupport {
@@ -46,7 +49,7 @@ public class InvoiceTest extends ShopTestSupport {
 
     private static List<JsonObject> applications(long orderId) {
         return PromoApi.of(server).invoiceApplications().stream()
-                .filter(a -> a.get("oid").getAsLong() == orderId).collect(java.util.stream.Collectors.toList());
+                .filter(a -> a.get("oid").getAsLong() == orderId).collect(Collectors.toList());
     }
 
     @Test
@@ -138,7 +141,7 @@ public class InvoiceTest extends ShopTestSupport {
         add.mBinding.tvVerify.performClick();
         waitUntil("the title to be added", add::isFinishing);
 
-        android.view.View row = rowWith(back(titles).mBinding.rvList, "抬头名称: 杭州青禾餐饮管理有限公司");
+        View row = rowWith(back(titles).mBinding.rvList, "抬头名称: 杭州青禾餐饮管理有限公司");
         assertEquals("抬头名称: 杭州青禾餐饮管理有限公司\n信用代码: 91330106MA2H0QW12X", joined(row));
         row.findViewById(R.id.img_update).performClick();
         InvoiceTtActivity edit = open(InvoiceTtActivity.class).get();
@@ -153,9 +156,9 @@ public class InvoiceTest extends ShopTestSupport {
         delete.mBinding.tvDelete.performClick();
         assertTrue(texts(delete).contains("确认删除吗？"));
         tapInPopup(delete, R.id.tv_cancel);
-        shadowIdleFor(300);
+        letTimePass(300);
         assertEquals(1, PromoApi.of(server).invoiceTitles("13700137000").size());
-        assertTrue(!delete.isFinishing());
+        assertFalse(delete.isFinishing());
 
         ShadowToast.reset();
         delete.mBinding.tvDelete.performClick();
@@ -168,7 +171,7 @@ public class InvoiceTest extends ShopTestSupport {
     }
 
     /** Gives a request that should not happen time to arrive. */
-    private static void shadowIdleFor(long millis) {
+    private static void letTimePass(long millis) {
         long end = System.currentTimeMillis() + millis;
         waitUntil("time to pass", () -> System.currentTimeMillis() >= end);
     }

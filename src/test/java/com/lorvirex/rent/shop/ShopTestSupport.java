@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 /** Helpers of the shop and invoice tests (J35–J44): the "mine" tab, list rows, popups. */
@@ -59,11 +60,16 @@ abstract class ShopTestSupport extends RentTestSupport {
 
     /** The row of the list at this position, scrolled into view and laid out. */
     static View row(RecyclerView list, int position) {
+        View row = shown(list, position);
+        if (row == null) fail("row " + position + " is not shown");
+        return row;
+    }
+
+    private static View shown(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) fail("row " + position + " is not shown");
-        return holder.itemView;
+        return holder == null ? null : holder.itemView;
     }
 
     /** The first row of the list that shows all these texts (waits for the list to get it). */
@@ -72,9 +78,8 @@ abstract class ShopTestSupport extends RentTestSupport {
         waitUntil("a row with " + String.join(", ", texts), () -> {
             int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
             for (int i = 0; i < count; i++) {
-                View row = row(list, i);
-                String shown = joined(row);
-                if (java.util.Arrays.stream(texts).allMatch(shown::contains)) {
+                View row = shown(list, i);
+                if (row != null && Arrays.stream(texts).allMatch(joined(row)::contains)) {
                     found[0] = row;
                     return true;
                 }
