@@ -3,6 +3,7 @@ package com.lorvirex.rent;
 import com.blankj.utilcode.util.LogUtils;
 import com.lib.common.base.CustomBaseApplication;
 import com.lorvirex.rent.utils.AccountUtils;
+import com.lorvirex.rent.utils.DataUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -32,6 +33,7 @@ public class App extends CustomBaseApplication implements Thread.UncaughtExcepti
 
         Thread.setDefaultUncaughtExceptionHandler(this);
         LogUtils.getConfig().setLogSwitch(BuildConfig.DEBUG);
+        DataUtils.loadCitys();
         isAcceptProtocol = AccountUtils.isAcceptProtocol();
         if (isAcceptProtocol) {
             initThirdSdk();

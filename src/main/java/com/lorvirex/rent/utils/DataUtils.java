@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -16,17 +17,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvirex.rent.bean.LoginBean;
 import com.lorvirex.rent.bean.UserInfoBean;
+import com.lorvirex.rent.bean.address.AddressBean;
 import com.lorvirex.rent.bean.car.FeesEntity;
 import com.lorvirex.rent.ui.activity.MobileRegLoginActivity;
 import com.lorvirex.rent.ui.activity.PreLoginActivity;
+import com.lorvirex.rent.utils.net.BaseResponse;
 import com.lorvirex.rent.utils.net.HttpUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 应用数据/状态：登录状态、登录信息(LoginBean/UserInfoBean)、城市、定位、活动套餐id，以及各类展示用的转换。
@@ -46,9 +46,6 @@ public class DataUtils {
     public static final String DEFAULT_CITY_CODE = "310100";
     public static final double DEFAULT_LAT = 31.231706;
     public static final double DEFAULT_LNG = 121.472644;
-
-    /** 本进程是否已向服务器请求过全国省市区列表 */
-    private static final AtomicBoolean citysRequested = new AtomicBoolean(false);
 
     private DataUtils() {
     }
@@ -163,30 +160,23 @@ public class DataUtils {
 
     /**
      * 缓存的全国省市区列表：api/country-address 的完整应答（BaseResponse&lt;List&lt;AddressBean&gt;&gt; 的 JSON），
-     * 尚未缓存时为 ""。每个进程第一次调用时在后台向服务器刷新一次缓存。
+     * 尚未缓存时为 ""。缓存由应用启动时（App.init）调用的 loadCitys() 刷新。
      */
     public static String getCitys() {
-        if (citysRequested.compareAndSet(false, true)) {
-            loadCitys();
-        }
         return sp().getString(KEY_CITYS, "");
     }
 
-    @SuppressWarnings("ResultOfMethodCallIgnored")
-    private static void loadCitys() {
-        try {
-            HttpUtils.getServices().getCountryAddress()
-                    .subscribeOn(Schedulers.io())
-                    .subscribe(response -> {
-                        if (response != null && "00".equals(response.getCode()) && response.getData() != null) {
-                            sp().put(KEY_CITYS, GsonUtils.toJson(response));
-                        } else {
-                            citysRequested.set(false);
-                        }
-                    }, throwable -> citysRequested.set(false));
-        } catch (Exception e) {
-            citysRequested.set(false);
-        }
+    /**
+     * 向服务器请求全国省市区列表，成功后缓存完整应答（供 getCitys() 读取）。
+     */
+    public static void loadCitys() {
+        HttpUtils.getServices().getCountryAddress()
+                .compose(HttpUtils.<BaseResponse<List<AddressBean>>>schedulersTransformer())
+                .subscribe(response -> {
+                    if (response != null && "00".equals(response.getCode()) && response.getData() != null) {
+                        sp().put(KEY_CITYS, GsonUtils.toJson(response));
+                    }
+                }, throwable -> LogUtils.e(throwable.getMessage()));
     }
 
     public static void saveCityCode(String cityCode) {
