@@ -42,6 +42,17 @@ abstract class BookingScreens extends RentTestSupport {
         return visibleTexts(shown(root)).toString();
     }
 
+    /** Whether the parts appear in the text in this order. */
+    protected static boolean inOrder(String text, String... parts) {
+        int at = 0;
+        for (String part : parts) {
+            at = text.indexOf(part, at);
+            if (at < 0) return false;
+            at += part.length();
+        }
+        return true;
+    }
+
     /** Taps the visible text (or the row holding it). */
     protected static void tap(View root, String text) {
         View v = find(shown(root), text);
