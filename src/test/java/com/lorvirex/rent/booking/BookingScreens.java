@@ -7,13 +7,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
+import com.lorvirex.rent.R;
 
 import com.lorvirex.rent.RentTestSupport;
 import com.lorvirex.rent.ui.activity.MainActivity;
+import com.lorvirex.rent.ui.activity.SelectStartAndEndDateActivity;
+import com.lorvirex.rent.ui.activity.SelectStoreActivity;
 import com.lorvirex.rent.ui.fragment.MainFragment;
 import com.lorvirex.rent.utils.DataUtils;
 
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /** Helpers of the booking tests (J11–J16): the home page and taps on what a user sees. */
 abstract class BookingScreens extends RentTestSupport {
@@ -26,6 +36,63 @@ abstract class BookingScreens extends RentTestSupport {
             if (f instanceof MainFragment) return f.requireView();
         }
         throw new AssertionError("no home page");
+    }
+
+    /** Picks a store of the home page's pickup city from the store list. */
+    protected static void pickStore(View home, String name) {
+        home.findViewById(R.id.tv_select_get_car_store).performClick();
+        SelectStoreActivity stores = follow(SelectStoreActivity.class);
+        waitUntil("the stores", () -> texts(stores.mBinding.rvStores).contains(name));
+        tap(stores.mBinding.rvStores, name);
+    }
+
+    /** Opens the date screen of the home page once both stores' settings have arrived. */
+    protected static SelectStartAndEndDateActivity openDates(View home) {
+        home.findViewById(R.id.cl_get_car_time).performClick();
+        SelectStartAndEndDateActivity dates = follow(SelectStartAndEndDateActivity.class);
+        waitUntil("the stores' settings", () -> field(dates, "storeGetConfigEntity") != null
+                && field(dates, "storeReturnConfigEntity") != null);
+        return dates;
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps a day in the calendar of the date screen. */
+    protected static void tapDay(SelectStartAndEndDateActivity dates, LocalDate day) {
+        RecyclerView months = dates.mBinding.rvCalendar;
+        shown(months);
+        String title = day.format(DateTimeFormatter.ofPattern("yyyy年MM月"));
+        for (int i = 0; i < months.getChildCount(); i++) {
+            View month = months.getChildAt(i);
+            if (title.equals(((TextView) month.findViewById(R.id.tv_date_month)).getText().toString())) {
+                tap(month.findViewById(R.id.rv_date_days), String.valueOf(day.getDayOfMonth()));
+                return;
+            }
+        }
+        fail("no month " + title);
+    }
+
+    /** Turns a time wheel to the item, tapping rows as a user would. */
+    protected static void turnTo(WheelView wheel, String item) {
+        for (int i = 0; i < 40; i++) {
+            for (int row = 0; row < wheel.getChildCount(); row++) {
+                TextView text = (TextView) wheel.getChildAt(row);
+                if (item.equals(text.getText().toString())) {
+                    text.performClick();
+                    return;
+                }
+            }
+            wheel.getChildAt(wheel.getChildCount() - 1).performClick();
+        }
+        fail("no " + item + " on the wheel");
     }
 
     /** Lays the screen out tall enough that every list row is bound, as a user scrolling would see them. */

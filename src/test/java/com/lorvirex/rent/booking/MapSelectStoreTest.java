@@ -1,0 +1,55 @@
+package com.lorvirex.rent.booking;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.lorvirex.rent.R;
+import com.lorvirex.rent.ui.activity.MapSelectStoreActivity;
+import com.lorvirex.rent.ui.activity.SelectStoreActivity;
+
+import org.junit.Test;
+
+/** J13: on the map, a store's marker shows its window; a tap inside a door-to-door scope picks that address. */
+public class MapSelectStoreTest extends BookingScreens {
+
+    @Test
+    public void doorToDoorPointIsPickedInsideTheScopeOnTheMap() {
+        View home = home();
+        home.findViewById(R.id.tv_select_get_car_store).performClick();
+        SelectStoreActivity stores = follow(SelectStoreActivity.class);
+        waitUntil("the stores", () -> texts(stores.mBinding.rvStores).contains("虹桥火车站送车点"));
+        stores.mBinding.etSearch.performClick();
+        stores.mBinding.tvMapSelectAddress.performClick();
+        MapSelectStoreActivity mapPage = follow(MapSelectStoreActivity.class);
+        AMap map = mapPage.mBinding.map.getMap();
+        waitUntil("a marker per store", () -> map.getMapScreenMarkers().size() == 5);
+        assertEquals(1, map.getPolygons().size());
+        assertEquals(new LatLng(31.2317, 121.4726).toString(), map.getCameraPosition().target.toString());
+
+        Marker lujiazui = null;
+        for (Marker m : map.getMapScreenMarkers()) {
+            if (m.getSnippet().contains("陆家嘴上门送取车")) lujiazui = m;
+        }
+        map.simulateMarkerClick(lujiazui);
+        assertTrue(texts(mapPage.mBinding.map).contains("上海市浦东新区陆家嘴环路一带"));
+        tap(mapPage.mBinding.map, "选择");
+        assertEquals("请在范围内选择一个上门送车点", lastToast());
+
+        map.simulateMapClick(new LatLng(31.2317, 121.4726));
+        shadowOf(getMainLooper()).idle();
+        assertFalse(mapPage.isFinishing());
+        map.simulateMapClick(new LatLng(31.2380, 121.5050));
+        waitUntil("the point to be picked", mapPage::isFinishing);
+        assertTrue(stores.isFinishing());
+        assertEquals("上海市浦东新区陆家嘴环路1000号", ((TextView) home.findViewById(R.id.tv_select_get_car_store)).getText().toString());
+    }
+}
