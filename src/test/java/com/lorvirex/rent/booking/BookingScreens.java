@@ -14,6 +14,7 @@ import com.lorvirex.rent.R;
 
 import com.lorvirex.rent.RentTestSupport;
 import com.lorvirex.rent.ui.activity.MainActivity;
+import com.lorvirex.rent.ui.activity.SelectCarModelActivity;
 import com.lorvirex.rent.ui.activity.SelectStartAndEndDateActivity;
 import com.lorvirex.rent.ui.activity.SelectStoreActivity;
 import com.lorvirex.rent.ui.fragment.MainFragment;
@@ -22,6 +23,7 @@ import com.lorvirex.rent.utils.DataUtils;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -53,6 +55,26 @@ abstract class BookingScreens extends RentTestSupport {
         waitUntil("the stores' settings", () -> field(dates, "storeGetConfigEntity") != null
                 && field(dates, "storeReturnConfigEntity") != null);
         return dates;
+    }
+
+    /** From the home page: signed in, store, dates (10:00 to 10:00), then "去选车". */
+    protected static SelectCarModelActivity openModels(String store, LocalDate from, LocalDate to) {
+        signIn("13700137000");
+        View home = home();
+        pickStore(home, store);
+        SelectStartAndEndDateActivity dates = openDates(home);
+        tapDay(dates, from);
+        tapDay(dates, to);
+        turnTo(dates.mBinding.wlStartTime, "10:00");
+        turnTo(dates.mBinding.wlEndTime, "10:00");
+        dates.mBinding.tvVerify.performClick();
+        tap(home, "去选车");
+        return follow(SelectCarModelActivity.class);
+    }
+
+    /** The seed's day price of a model (weekday / weekend; no special price on the days the tests use). */
+    protected static int dayPrice(int weekday, int weekend, LocalDate day) {
+        return day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY ? weekend : weekday;
     }
 
     private static Object field(Object owner, String name) {
