@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
@@ -15,7 +16,7 @@ import com.lorvirex.rent.utils.DataUtils;
 import org.junit.After;
 import org.junit.Test;
 
-/** J11: the pickup city is picked among the hot cities or as the located city. */
+/** J11: the pickup city is picked among the hot cities or as the located city; a new city clears the pickup store. */
 public class SelectCityTest extends BookingScreens {
 
     @After
@@ -36,6 +37,8 @@ public class SelectCityTest extends BookingScreens {
     public void cityIsPickedFromHotCitiesOrByLocation() {
         View home = home();
         TextView label = home.findViewById(R.id.tv_get_car_address);
+        pickStore(home, "人民广场店");
+        ((CheckBox) home.findViewById(R.id.cb_kdhc)).setChecked(true);
 
         SelectCityActivity cities = openCities(home, "上海市");
         assertTrue(texts(cities.getWindow().getDecorView()).contains("[城市选择, 上海市, 上海市, 北京市, 广州市, 深圳市, 杭州市"));
@@ -43,6 +46,9 @@ public class SelectCityTest extends BookingScreens {
         assertTrue(cities.isFinishing());
         assertEquals("北京市", label.getText().toString());
         assertEquals("110100", DataUtils.getCityCode());
+        assertEquals("选择取车门店", ((TextView) home.findViewById(R.id.tv_select_get_car_store)).getText().toString());
+        home.findViewById(R.id.tv_select_return_car_store).performClick();
+        assertEquals("请选择取车门店", lastToast());
 
         AMapLocation westLake = new AMapLocation("gps");
         westLake.setCity("杭州市");

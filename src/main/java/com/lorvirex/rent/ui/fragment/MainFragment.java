@@ -304,7 +304,7 @@ public class MainFragment extends BaseFragment implements CompoundButton.OnCheck
     private void selectReturnCarStore() {
         if (selectReturnCity != null) {
             if (selectedGetStore == null) {
-                CToastUtils.showShort(PLEASE_CHOICE_RETURN_STORE);
+                CToastUtils.showShort(PLEASE_CHOICE_GET_STORE);
                 return;
             }
             String code = selectReturnCity.getCode();
