@@ -1,12 +1,14 @@
 // Stand-in for the rental backend: start and home (J02, J08-J11): protocols, app versions, banners,
 // the common-api entries (shortcuts, button switches, quan-bao entry), hot cities, the address tree,
-// the new-user coupons and taking them, and the user's quan-bao orders the home banner checks.
+// the new-user coupons and taking them, the user's quan-bao orders the home banner checks, and the app's files.
 package com.lorvirex.rent.server;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import static com.lorvirex.rent.server.State.b;
@@ -14,6 +16,9 @@ import static com.lorvirex.rent.server.State.l;
 import static com.lorvirex.rent.server.State.s;
 
 final class HomeApi {
+    private static final byte[] PIXEL_PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+
     private HomeApi() {
     }
 
@@ -27,6 +32,19 @@ final class HomeApi {
         // J08: newest first; a test publishes a newer one with RentServer.setAppVersion
         srv.route("GET", "api/app-version", r -> State.sorted(
                 st.where("versions", v -> s(v, "type").equals(r.str("type", "android"))), r.str("orderStr", "id-desc")));
+
+        // The app's files at rent.assets (DataUtils.fullUrl): an uploaded file, an update package (J08: a small
+        // stand-in file named by the version's downurl), or else any image (banners, icons, avatars ...) as a 1x1 PNG
+        RentServer.Handler file = r -> {
+            String name = r.path.substring("/assets/".length());
+            if (st.uploads.containsKey(name)) return RentServer.Reply.file("application/octet-stream", st.uploads.get(name));
+            if (name.endsWith(".apk")) {
+                return RentServer.Reply.file("application/vnd.android.package-archive",
+                        ("stand-in package " + name).getBytes(StandardCharsets.UTF_8));
+            }
+            return RentServer.Reply.file("image/png", PIXEL_PNG);
+        };
+        srv.route("GET", "/assets/{a}", file).route("GET", "/assets/{a}/{b}", file).route("GET", "/assets/{a}/{b}/{c}", file);
 
         // J10: banners of a place in a city; none for that city -> data null (the app then asks for 310100)
         srv.route("GET", "api/banner", r -> {

@@ -47,14 +47,23 @@ public class RentServer {
         }
     }
 
-    /** A finished answer: a bare JSON body (oauth/token, WeChat) or an envelope with its own msg. */
+    /** A finished answer: a bare JSON body (oauth/token, WeChat), an envelope with its own msg, or a file. */
     public static class Reply {
         final int status;
         final JsonElement body;
+        byte[] file;
+        String fileType;
 
         private Reply(int status, JsonElement body) {
             this.status = status;
             this.body = body;
+        }
+
+        public static Reply file(String contentType, byte[] bytes) {
+            Reply r = new Reply(200, null);
+            r.file = bytes;
+            r.fileType = contentType;
+            return r;
         }
 
         public static Reply bare(int status, JsonElement body) {
@@ -168,6 +177,11 @@ public class RentServer {
         return "http://127.0.0.1:" + port() + "/api/";
     }
 
+    /** Where the app's files (images, update packages) are served: the value for the system property rent.assets. */
+    public String assetsUrl() {
+        return "http://127.0.0.1:" + port() + "/assets/";
+    }
+
     /** The host that stands in for https://api.weixin.qq.com: the value for the system property rent.wechat. */
     public String wechatHost() {
         return "http://127.0.0.1:" + port();
@@ -186,6 +200,7 @@ public class RentServer {
     private void serve(HttpExchange ex) throws IOException {
         int status;
         JsonElement body;
+        Reply file = null;
         try {
             Req req = Req.read(ex, state);
             calls.add(req.method + " " + req.path + (req.rawQuery == null ? "" : "?" + req.rawQuery));
@@ -212,7 +227,11 @@ public class RentServer {
             synchronized (state) {
                 result = h.handle(req);
             }
-            if (result instanceof Reply) {
+            if (result instanceof Reply && ((Reply) result).file != null) {
+                file = (Reply) result;
+                status = 200;
+                body = null;
+            } else if (result instanceof Reply) {
                 status = ((Reply) result).status;
                 body = ((Reply) result).body;
             } else {
@@ -227,8 +246,8 @@ public class RentServer {
             status = 500;
             body = envelope("500", "服务器内部错误", null);
         }
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] bytes = file != null ? file.file : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file != null ? file.fileType : "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

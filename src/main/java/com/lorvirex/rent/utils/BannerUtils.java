@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.GsonUtils;
-import com.google.gson.JsonElement;
 import com.lorvirex.rent.bean.BannerBean;
 import com.lorvirex.rent.ui.WjdcActivity;
 import com.lorvirex.rent.ui.activity.UseGuideActivity;
@@ -43,7 +41,7 @@ public class BannerUtils {
         if (bannerBean == null) {
             return;
         }
-        String url = field(bannerBean, "url");
+        String url = bannerBean.getUrl();
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(url.trim())) {
             return;
         }
@@ -56,7 +54,7 @@ public class BannerUtils {
         }
         String page = pageKey(lower);
         if (page.matches(".*\\.(png|jpg|jpeg|gif|webp)$")) {
-            Pic2Activity.detail(DataUtils.fullUrl(url), field(bannerBean, "title"));
+            Pic2Activity.detail(DataUtils.fullUrl(url), bannerBean.getTitle());
             return;
         }
         switch (page) {
@@ -96,19 +94,6 @@ public class BannerUtils {
             default:
                 break;
         }
-    }
-
-    /**
-     * banner 的一个 JSON 字段（服务器 api/banner 的字段 url、title），没有时为 ""。
-     * 经 Gson 读取，BannerBean 有该字段（或同名 @SerializedName）即可。
-     */
-    private static String field(BannerBean bannerBean, String name) {
-        JsonElement tree = GsonUtils.getGson().toJsonTree(bannerBean);
-        if (tree == null || !tree.isJsonObject()) {
-            return "";
-        }
-        JsonElement value = tree.getAsJsonObject().get(name);
-        return value == null || !value.isJsonPrimitive() ? "" : value.getAsString();
     }
 
     /** "app://hdtc?x=1" / "/hdtc" / "hdtc" → "hdtc" */

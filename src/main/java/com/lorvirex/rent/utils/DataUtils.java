@@ -248,7 +248,8 @@ public class DataUtils {
     }
 
     /**
-     * 服务器返回的相对路径补全为完整地址（前缀 HttpUtils.URL_PREFIX）；已是完整地址的原样返回，空值返回 ""。
+     * 服务器返回的相对路径补全为完整地址（前缀为系统属性 rent.assets，未设置时为 HttpUtils.URL_PREFIX）；
+     * 已是完整地址的原样返回，空值返回 ""。
      */
     public static String fullUrl(String url) {
         if (TextUtils.isEmpty(url)) {
@@ -261,7 +262,7 @@ public class DataUtils {
         while (u.startsWith("/")) {
             u = u.substring(1);
         }
-        String prefix = HttpUtils.URL_PREFIX;
+        String prefix = System.getProperty("rent.assets", HttpUtils.URL_PREFIX);
         return prefix.endsWith("/") ? prefix + u : prefix + "/" + u;
     }
 

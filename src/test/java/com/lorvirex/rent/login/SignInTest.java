@@ -6,23 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import com.lorvirex.rent.R;
 import com.lorvirex.rent.RentTestSupport;
 import com.lorvirex.rent.cusView.CountdownView;
-import com.lorvirex.rent.third.wechat.WeChatUtils;
 import com.lorvirex.rent.ui.activity.BindMobileActivity;
 import com.lorvirex.rent.ui.activity.ForgetPwdActivity;
 import com.lorvirex.rent.ui.activity.MainActivity;
 import com.lorvirex.rent.ui.activity.MobileRegLoginActivity;
 import com.lorvirex.rent.ui.activity.PreLoginActivity;
 import com.lorvirex.rent.utils.DataUtils;
-import com.lorvirex.rent.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +29,12 @@ import java.time.Duration;
 
 /** J04–J07 and J62: signing in by password, SMS code and WeChat, binding a phone, resetting the password, session expiry. */
 public class SignInTest extends RentTestSupport {
+
+    /** Images and update packages come from the stand-in server too. */
+    @BeforeClass
+    public static void serveAssets() {
+        System.setProperty("rent.assets", server.assetsUrl());
+    }
 
     private static PreLoginActivity preLogin() {
         return Robolectric.buildActivity(PreLoginActivity.class).setup().get();
@@ -115,28 +118,14 @@ public class SignInTest extends RentTestSupport {
         follow(MainActivity.class);
     }
 
-    /**
-     * Plays the WeChat app: takes the auth request the SDK sent to it and hands the answer (the code for this
-     * WeChat account, the request's state) to the app's WXEntryActivity, as WeChat does after the user allowed it.
-     */
+    /** The user allows the sign-in in WeChat: its answer carries the code for this WeChat account and the request's state. */
     private static void weChatAllows(String openid) {
-        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
-        SendAuth.Req req = new SendAuth.Req(sent.getExtras());
+        SendAuth.Req req = new SendAuth.Req(WeChatApp.lastRequest());
         assertEquals("snsapi_userinfo", req.scope);
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = server.wechatCode(openid);
         resp.state = req.state;
-        Bundle answer = new Bundle();
-        resp.toBundle(answer);
-        String content = "weixin://sendresp?appid=" + WeChatUtils.APP_ID;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(answer)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", 0x26060001)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 0x26060001, "com.tencent.mm"));
-        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get().isFinishing());
+        WeChatApp.answer(resp);
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.lorvirex.rent.third.wechat;
 
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.lorvirex.rent.utils.CToastUtils;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -117,7 +119,7 @@ public class WeChatUtils {
     }
 
     /**
-     * 微信的应答：授权登录 → 回调 code；支付 → 回调支付成功；分享 → 提示结果。
+     * 微信的应答：授权登录 → 回调 code；支付 → 回调支付成功；打开小程序 → 提示小程序带回的消息；分享 → 提示结果。
      */
     public void onResp(BaseResp resp) {
         if (resp == null) {
@@ -128,6 +130,14 @@ public class WeChatUtils {
             onAuthResp((SendAuth.Resp) resp);
         } else if (type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             onPayResp(resp);
+        } else if (type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
+            // 小程序（客服）关闭后带回给 App 的消息
+            String extMsg = ((WXLaunchMiniProgram.Resp) resp).extMsg;
+            if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
+                CToastUtils.showShort("打开微信客服失败");
+            } else if (!TextUtils.isEmpty(extMsg)) {
+                CToastUtils.showShort(extMsg);
+            }
         } else if (type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 CToastUtils.showShort("分享成功");
