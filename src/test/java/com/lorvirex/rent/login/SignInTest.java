@@ -2,6 +2,7 @@ package com.lorvirex.rent.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -185,12 +186,17 @@ public class SignInTest extends RentTestSupport {
     }
 
     @Test
-    public void anExpiredTokenSignsTheUserOut() {
+    public void anExpiredOrMissingTokenSignsTheUserOut() {
         signIn("13800138000");
-        server.expireTokens("13800138000");
+        server.expireTokens("13800138000"); // answers "999"
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("the sign-out", () -> !DataUtils.isLogin());
-        assertEquals(null, DataUtils.getUserInfo());
+        assertNull(DataUtils.getUserInfo());
+        follow(PreLoginActivity.class);
+
+        DataUtils.setLogin(true); // logged in without a token: answers "401"
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil("the sign-out", () -> !DataUtils.isLogin());
         follow(PreLoginActivity.class);
     }
 }
