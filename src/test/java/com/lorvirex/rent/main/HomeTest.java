@@ -128,7 +128,8 @@ public class HomeTest extends RentTestSupport {
 
             dialog.findViewById(R.id.tv_verify).performClick();
             TextView title = dialog.findViewById(R.id.tv_title);
-            waitUntil("the download", () -> "下载中:100%".equals(title.getText().toString()));
+            waitUntil("the download and the installer", () -> "下载中:100%".equals(title.getText().toString())
+                    && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             File apk = new File(SPUtils.getInstance().getString("app_download_path"));
             assertEquals("stand-in package apk/lorvirex-rent-2.1.0.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
             Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
