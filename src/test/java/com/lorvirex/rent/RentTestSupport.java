@@ -40,6 +40,7 @@ public abstract class RentTestSupport {
             server = new RentServer().start();
             System.setProperty("rent.server", server.baseUrl());
             System.setProperty("rent.wechat", server.wechatHost());
+            System.setProperty("rent.assets", server.assetsUrl());
         }
     }
 

@@ -20,7 +20,6 @@ import com.lorvirex.rent.ui.activity.PreLoginActivity;
 import com.lorvirex.rent.utils.DataUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,12 +29,6 @@ import java.time.Duration;
 
 /** J04–J07 and J62: signing in by password, SMS code and WeChat, binding a phone, resetting the password, session expiry. */
 public class SignInTest extends RentTestSupport {
-
-    /** Images and update packages come from the stand-in server too. */
-    @BeforeClass
-    public static void serveAssets() {
-        System.setProperty("rent.assets", server.assetsUrl());
-    }
 
     private static PreLoginActivity preLogin() {
         return Robolectric.buildActivity(PreLoginActivity.class).setup().get();

@@ -39,7 +39,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.youth.banner.Banner;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,12 +53,6 @@ import java.util.stream.Collectors;
 
 /** J08–J10, J61, J63: the update check, new-user coupons, the home page's content, contact, page-dwell records. */
 public class HomeTest extends RentTestSupport {
-
-    /** Images and update packages come from the stand-in server too. */
-    @BeforeClass
-    public static void serveAssets() {
-        System.setProperty("rent.assets", server.assetsUrl());
-    }
 
     /** A new account (registered now) that no other test uses. */
     static String newUser(String mobile) {

@@ -33,7 +33,6 @@ import com.lorvirex.rent.ui.activity.common.SettingActivity;
 import com.lorvirex.rent.ui.activity.qb.QbListActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,12 +43,6 @@ import java.util.Map;
 
 /** MainActivity's tabs, the "mine" tab (CenterFragment) and the sticky RentAgainEvent. */
 public class MainScreenTest extends RentTestSupport {
-
-    /** Images and update packages come from the stand-in server too. */
-    @BeforeClass
-    public static void serveAssets() {
-        System.setProperty("rent.assets", server.assetsUrl());
-    }
 
     private static MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
