@@ -22,12 +22,15 @@ import com.lorvirex.rent.ui.activity.OrderCreateActivity;
 import com.lorvirex.rent.utils.net.HttpUtils;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /** Shared steps of the ordering and payment tests: a fresh user, and the booking from the car detail. */
 abstract class OrderTestSupport extends RentTestSupport {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static int users;
 
     /** Signs in a new account (status 2 when authed), so tests share no orders, coupons, points or cards. */
@@ -58,6 +61,32 @@ abstract class OrderTestSupport extends RentTestSupport {
         c.addProperty("createtime", "2024-01-01 10:00:00");
         synchronized (server.state()) {
             server.state().insert("coRenters", c);
+        }
+    }
+
+    /** Hands the user a coupon (as taking one in the coupon centre would), usable for a month; its id. */
+    protected static long giveCoupon(String mobile, String title, String type, double price, int limitations,
+                                     int tenancy, double minimumLease, int deductibleDays) {
+        JsonObject c = new JsonObject();
+        c.addProperty("uid", server.user(mobile).get("id").getAsLong());
+        c.addProperty("couponId", 0);
+        c.addProperty("title", title);
+        c.addProperty("type", type);
+        c.addProperty("price", price);
+        c.addProperty("limitations", limitations);
+        c.addProperty("tenancy", tenancy);
+        c.addProperty("minimumLease", minimumLease);
+        c.addProperty("deductibleDays", deductibleDays);
+        c.addProperty("remainingDeductibleDays", deductibleDays);
+        c.addProperty("single", 1);
+        c.addProperty("modeids", "");
+        c.addProperty("storeids", "");
+        c.addProperty("rules", title);
+        c.addProperty("status", 0);
+        c.addProperty("createtime", LocalDateTime.now().minusHours(1).format(TIME));
+        c.addProperty("endTime", LocalDateTime.now().plusDays(30).format(TIME));
+        synchronized (server.state()) {
+            return server.state().insert("userCoupons", c).get("id").getAsLong();
         }
     }
 
