@@ -142,12 +142,16 @@ abstract class OrderTestSupport extends RentTestSupport {
         return holder.itemView;
     }
 
+    protected static boolean popupShown(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1) instanceof BasePopupView;
+    }
+
     /** The popup shown last over the activity (XPopup puts it on the content view). */
     protected static BasePopupView popup(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
-        View last = content.getChildAt(content.getChildCount() - 1);
-        assertTrue("no popup shown", last instanceof BasePopupView);
-        return (BasePopupView) last;
+        assertTrue("no popup shown", popupShown(activity));
+        return (BasePopupView) content.getChildAt(content.getChildCount() - 1);
     }
 
     /** The texts of a list on screen, laid out first. */
