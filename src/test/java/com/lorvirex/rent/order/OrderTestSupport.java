@@ -1,5 +1,6 @@
 package com.lorvirex.rent.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -19,6 +20,10 @@ import com.lib.common.citypicker.model.City;
 import com.lorvirex.rent.RentTestSupport;
 import com.lorvirex.rent.bean.StoreEntity;
 import com.lorvirex.rent.bean.car.ModelEntity;
+import com.lorvirex.rent.bean.order.OrderEntity;
+import com.lorvirex.rent.bean.request.CreateOrderRequest;
+import com.lorvirex.rent.utils.DataUtils;
+import com.lorvirex.rent.utils.net.BaseResponse;
 import com.lorvirex.rent.server.OrderApi;
 import com.lorvirex.rent.ui.activity.CarDetailActivity;
 import com.lorvirex.rent.ui.activity.OrderCreateActivity;
@@ -95,6 +100,28 @@ abstract class OrderTestSupport extends RentTestSupport {
         synchronized (server.state()) {
             return server.state().insert("userCoupons", c).get("id").getAsLong();
         }
+    }
+
+    /** An unpaid order placed for the signed-in user (with a stored co-renter) as the create page sends it. */
+    protected static OrderEntity placeOrder(long storeId, long modelId, String from, String to, boolean bargain) {
+        CreateOrderRequest request = new CreateOrderRequest();
+        request.setBargain(bargain);
+        request.setSmsc(false);
+        request.setQc(false);
+        request.setDdly("yh");
+        request.setModelId(modelId);
+        request.setExtraStoreuid(storeId);
+        request.setExtraTime(from);
+        request.setBackStoreuid(storeId);
+        request.setBackTime(to);
+        request.setCzrxm("测试承租人");
+        request.setCzrsjh(DataUtils.getUserMobile());
+        request.setCzrsfz("310101199001011234");
+        request.setJjlxrdh("13911112222");
+        request.setUid(DataUtils.getUserId());
+        BaseResponse<OrderEntity> answer = HttpUtils.getServices().order(request).blockingFirst();
+        assertEquals(answer.getMsg(), "00", answer.getCode());
+        return answer.getData();
     }
 
     /** "yyyy-MM-dd HH:mm:ss" of today plus days, at hour. */
