@@ -45,7 +45,7 @@ public class IdentityCheckTest extends OrderTestSupport {
         String mobile = newUser(false);
         addCoRenter(mobile, "郑十二");
         OrderCreateActivity create = bookFromCarDetail(1, 2, day(63, 10), day(65, 10));
-        waitUntil("the co-renter", () -> create.mBinding.tvUnAddCzr.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, create.mBinding.tvUnAddCzr.getVisibility());
         assertEquals("未认证", create.mBinding.tvUnAddCzr.getText().toString());
         create.mBinding.imgAgreeProtocol.performClick();
         create.mBinding.tvPay.performClick();
@@ -54,7 +54,8 @@ public class IdentityCheckTest extends OrderTestSupport {
         assertEquals("去认证", text(popup(create), R.id.tv_verify));
         popup(create).findViewById(R.id.tv_verify).performClick();
         UserAuthActivity auth = follow(UserAuthActivity.class);
-        waitUntil("the account", () -> mobile.equals(auth.mBinding.etMobile.getText().toString()));
+        waitUntil("the account and the document types", () -> mobile.equals(auth.mBinding.etMobile.getText().toString())
+                && auth.mBinding.tvSfzType.getText().length() > 0);
         assertEquals("身份证", auth.mBinding.tvSfzType.getText().toString());
         assertEquals("确认提交", auth.mBinding.tvVerify.getText().toString());
 

@@ -49,6 +49,7 @@ public class OrderDiscountTest extends OrderTestSupport {
         String mobile = newUser(true);
         addCoRenter(mobile, "钱七");
         ShopApi.of(server).addPoints(mobile, "活动赠送", 1200);
+        signIn(mobile);
         giveCoupon(mobile, "立减50元", "1", 50, 1, 2, 0, 0);
         giveCoupon(mobile, "满3天减80", "1", 80, 1, 3, 0, 0);
         OrderCreateActivity create = bookFromCarDetail(1, 1, day(55, 10), day(57, 10));

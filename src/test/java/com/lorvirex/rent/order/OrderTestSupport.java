@@ -146,7 +146,11 @@ abstract class OrderTestSupport extends RentTestSupport {
         CarDetailActivity detail = follow(CarDetailActivity.class);
         detail.findViewById(com.lorvirex.rent.R.id.tv_yd).performClick();
         OrderCreateActivity create = follow(OrderCreateActivity.class);
-        waitUntil("the order price", () -> create.mBinding.tvPrice.getText().toString().startsWith("¥"));
+        boolean coRenter = !OrderApi.of(server).coRenters(DataUtils.getUserMobile()).isEmpty();
+        waitUntil("the page's co-renter, services, deposits, documents and price", () -> (!coRenter || create.mBinding.tvCzr.length() > 0)
+                && create.mBinding.rvBzfw.getAdapter().getItemCount() > 0
+                && create.mBinding.rvYj.getAdapter().getItemCount() > 0 && create.mBinding.tvQcInfo.getText().length() > 0
+                && create.mBinding.tvAreaInfo.getText().length() > 0 && create.mBinding.tvPrice.getText().toString().startsWith("¥"));
         return create;
     }
 
