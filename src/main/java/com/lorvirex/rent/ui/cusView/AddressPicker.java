@@ -151,7 +151,7 @@ public class AddressPicker {
                                                         .subscribe(new BaseConsumer<List<AddressBean>>() {
                                                             @Override
                                                             public void onSuccess(List<AddressBean> datas) {
-                                                                selectProvincePos = 0;
+                                                                selectDistrictPos = 0;
                                                                 districts.addAll(datas);
                                                                 loadCity();
                                                             }
