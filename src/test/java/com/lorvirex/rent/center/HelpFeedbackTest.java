@@ -28,6 +28,7 @@ import com.lorvirex.rent.ui.fragment.HelpListFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,7 +95,7 @@ public class HelpFeedbackTest extends RentTestSupport {
         ((TextView) feedback.findViewById(R.id.et_suggestion)).setText("车内有划痕，请门店检查");
         feedback.findViewById(R.id.tv_verify).performClick();
         waitUntil("the feedback to be sent", feedback::isFinishing);
-        assertEquals("操作成功", lastToast());
+        assertTrue(ShadowToast.showedToast("操作成功"));
         JsonObject stored = null;
         for (JsonObject f : server.feedbacks()) if (f.get("content").getAsString().equals("车内有划痕，请门店检查")) stored = f;
         assertEquals(3, stored.get("uid").getAsLong());

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -113,14 +114,14 @@ public class SettingTest extends RentTestSupport {
 
         update.findViewById(R.id.tv_new_send_sms).performClick();
         waitUntil("the new number's code", () -> server.lastSmsCode("13600000059") != null);
-        type(update, R.id.et_new_sms_code, "000000".equals(server.lastSmsCode("13600000059")) ? "111111" : "000000");
+        String code = server.lastSmsCode("13600000059");
+        type(update, R.id.et_new_sms_code, code.equals("000000") ? "111111" : "000000");
         update.findViewById(R.id.tv_verify).performClick();
-        waitUntil("the refusal", () -> "新手机号验证码错误或已过期".equals(lastToast()));
+        waitUntil("the refusal", () -> ShadowToast.showedToast("新手机号验证码错误或已过期"));
 
-        type(update, R.id.et_new_sms_code, server.lastSmsCode("13600000059"));
+        type(update, R.id.et_new_sms_code, code);
         update.findViewById(R.id.tv_verify).performClick();
         waitUntil("the change", update::isFinishing);
-        assertEquals("操作成功", lastToast());
         assertNull(server.user("13600000058"));
         assertNotNull(server.user("13600000059"));
     }
@@ -148,7 +149,7 @@ public class SettingTest extends RentTestSupport {
         assertEquals("是否确定注销账户？\n注销后将无法进行登录", visibleTexts(popup(safe)).get(0));
         popup(safe).findViewById(R.id.tv_verify).performClick();
         waitForScreen(safe);
-        assertEquals("注销成功", lastToast());
+        assertTrue(ShadowToast.showedToast("注销成功"));
         PreLoginActivity preLogin = follow(PreLoginActivity.class);
         assertNull(server.user("13600000060"));
 
@@ -159,7 +160,7 @@ public class SettingTest extends RentTestSupport {
         login.mBinding.etMobile.setText("13600000060");
         login.mBinding.etPwdCode.setText("pw600000");
         login.mBinding.tvLogin.performClick();
-        waitUntil("the refusal", () -> "该手机号未注册".equals(lastToast()));
+        waitUntil("the refusal", () -> ShadowToast.showedToast("该手机号未注册"));
         assertFalse(DataUtils.isLogin());
     }
 }

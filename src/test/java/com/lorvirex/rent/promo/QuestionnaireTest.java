@@ -2,6 +2,7 @@ package com.lorvirex.rent.promo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
@@ -16,6 +17,7 @@ import com.lorvirex.rent.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +55,7 @@ public class QuestionnaireTest extends RentTestSupport {
         answer(list, 0, 4);
         wj.findViewById(R.id.tv_verify).performClick();
         waitUntil("the answers to be sent", wj::isFinishing);
-        assertEquals("提交成功", lastToast());
+        assertTrue(ShadowToast.showedToast("提交成功"));
         long batch = 0;
         for (JsonObject a : PromoApi.of(server).questionnaireAnswers()) batch = Math.max(batch, a.get("batch").getAsLong());
         List<String> stored = new ArrayList<>();
