@@ -40,6 +40,7 @@ public class QuanBaoTest extends ShopTestSupport {
         int unpaid = orders(1, 1).size();
         mineTab(LINA).findViewById(R.id.tv_qb).performClick();
         QbListActivity list = follow(QbListActivity.class);
+        rowWith(list.mBinding.rvQbList, "剩余50");
         rowWith(list.mBinding.rvList, "北京市").performClick();
         rowWith(list.mBinding.rvQbList, "剩余2");
         rowWith(list.mBinding.rvList, "上海市").performClick();
