@@ -21,9 +21,6 @@ public abstract class ActivityKjOrderDetailBinding extends ViewDataBinding {
   public final TextView tvContent;
 
   @NonNull
-  public final TextView tvCountTime;
-
-  @NonNull
   public final TextView tvKjPrice;
 
   @NonNull
@@ -36,12 +33,11 @@ public abstract class ActivityKjOrderDetailBinding extends ViewDataBinding {
   public final TextView tvPrice;
 
   protected ActivityKjOrderDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView rvList, TextView tvContent, TextView tvCountTime,
-      TextView tvKjPrice, TextView tvPay, TextView tvPerson, TextView tvPrice) {
+      int _localFieldCount, RecyclerView rvList, TextView tvContent, TextView tvKjPrice,
+      TextView tvPay, TextView tvPerson, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvList = rvList;
     this.tvContent = tvContent;
-    this.tvCountTime = tvCountTime;
     this.tvKjPrice = tvKjPrice;
     this.tvPay = tvPay;
     this.tvPerson = tvPerson;

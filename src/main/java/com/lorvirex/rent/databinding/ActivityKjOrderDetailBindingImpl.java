@@ -18,7 +18,7 @@ public class ActivityKjOrderDetailBindingImpl extends ActivityKjOrderDetailBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"include_common_title"},
             new int[] {1},
@@ -27,10 +27,9 @@ public class ActivityKjOrderDetailBindingImpl extends ActivityKjOrderDetailBindi
         sViewsWithIds.put(R.id.tv_price, 2);
         sViewsWithIds.put(R.id.tv_kj_price, 3);
         sViewsWithIds.put(R.id.tv_person, 4);
-        sViewsWithIds.put(R.id.tv_count_time, 5);
-        sViewsWithIds.put(R.id.tv_content, 6);
-        sViewsWithIds.put(R.id.rv_list, 7);
-        sViewsWithIds.put(R.id.tv_pay, 8);
+        sViewsWithIds.put(R.id.tv_content, 5);
+        sViewsWithIds.put(R.id.rv_list, 6);
+        sViewsWithIds.put(R.id.tv_pay, 7);
     }
     // views
     @NonNull
@@ -39,15 +38,14 @@ public class ActivityKjOrderDetailBindingImpl extends ActivityKjOrderDetailBindi
     private final LinearLayout mboundView01;
 
     public ActivityKjOrderDetailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityKjOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );

@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.TimeUtils;
-import com.lib.common.utils.RxJavaUtils;
 import com.lorvirex.rent.R;
 import com.lorvirex.rent.adapter.UserKjAdapter;
 import com.lorvirex.rent.base.AppBindBaseActivity;
@@ -19,8 +17,6 @@ import com.lorvirex.rent.utils.PriceUtils;
 import com.lorvirex.rent.utils.net.BaseConsumer;
 import com.lorvirex.rent.utils.net.HttpUtils;
 
-import io.reactivex.disposables.Disposable;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +28,6 @@ public class KjOrderDetailActivity extends AppBindBaseActivity<ActivityKjOrderDe
     private UserKjAdapter userKjAdapter;
     private final List<KjRecordEntity> kjRecordEntities = new ArrayList<>();
     private KjInfoEntity kjInfoEntity;
-    private Disposable countDisposable;
 
     public static void start(OrderEntity orderEntity) {
         KjOrderDetailActivity.orderEntity = orderEntity;
@@ -56,7 +51,6 @@ public class KjOrderDetailActivity extends AppBindBaseActivity<ActivityKjOrderDe
         }
         boolean unPaid = orderEntity.getStatus() != null && orderEntity.getStatus() == 1;
         mBinding.tvPay.setVisibility(unPaid ? View.VISIBLE : View.GONE);
-        mBinding.tvCountTime.setVisibility(unPaid ? View.VISIBLE : View.GONE);
         showKjInfo();
         kjDetail();
         kjRecord();
@@ -79,9 +73,6 @@ public class KjOrderDetailActivity extends AppBindBaseActivity<ActivityKjOrderDe
                     public void onSuccess(KjInfoEntity data) {
                         kjInfoEntity = data;
                         showKjInfo();
-                        if (data != null && data.getIntervalMin() != null) {
-                            countOrder(data.getIntervalMin() * 60);
-                        }
                     }
                 });
     }
@@ -132,53 +123,4 @@ public class KjOrderDetailActivity extends AppBindBaseActivity<ActivityKjOrderDe
         }
     }
 
-    /**
-     * 砍价订单须在下单后 intervalMin 分钟内支付
-     */
-    private void countOrder(int orderCountTime) {
-        if (mBinding.tvCountTime.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (countDisposable != null) {
-            countDisposable.dispose();
-        }
-        if (TextUtils.isEmpty(orderEntity.getCreateTime())) {
-            return;
-        }
-        long nowDate = TimeUtils.getNowDate().getTime();
-        long selectTime = TimeUtils.string2Millis(orderEntity.getCreateTime());
-        int distanceTime = (int) ((nowDate - selectTime) / 1000);
-        if (distanceTime < 0 || distanceTime >= orderCountTime) {
-            mBinding.tvCountTime.setText("超时未支付");
-            return;
-        }
-        countDisposable = RxJavaUtils.secondsCountdown(orderCountTime - distanceTime)
-                .subscribe(integer -> mBinding.tvCountTime.setText(integer > 0 ? "剩余时间：" + getCountTime(integer) : "超时未支付"),
-                        throwable -> mBinding.tvCountTime.setText("超时未支付"),
-                        () -> mBinding.tvCountTime.setText("超时未支付"));
-    }
-
-    private String getCountTime(int second) {
-        if (second <= 0) {
-            return "超时未支付";
-        }
-        String time;
-        if (second < 60) {
-            time = second + "秒";
-        } else if (second < 3600) {
-            time = second / 60 + "分" + second % 60 + "秒";
-        } else {
-            int minuteLong = second % 3600;
-            time = (second / 3600) + "小时" + (minuteLong / 60) + "分" + (second % 60) + "秒";
-        }
-        return time;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (countDisposable != null) {
-            countDisposable.dispose();
-        }
-        super.onDestroy();
-    }
 }

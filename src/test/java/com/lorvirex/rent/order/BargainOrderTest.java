@@ -36,7 +36,6 @@ public class BargainOrderTest extends OrderTestSupport {
         assertEquals("已砍0元", kj.mBinding.tvKjPrice.getText().toString());
         assertEquals("已有0人帮砍，共需5人", kj.mBinding.tvPerson.getText().toString());
         assertTrue(kj.mBinding.tvContent.getText().toString().startsWith("邀请5位好友帮砍"));
-        waitUntil("the countdown", () -> kj.mBinding.tvCountTime.getText().toString().startsWith("剩余时间：1小时59分"));
 
         long orderId = OrderApi.of(server).orders(mobile).get(0).get("id").getAsLong();
         OrderApi.of(server).helpBargain(orderId, "小明", "");
