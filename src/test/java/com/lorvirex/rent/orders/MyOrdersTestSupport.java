@@ -33,13 +33,18 @@ abstract class MyOrdersTestSupport extends RentTestSupport {
 
     /** An unpaid order (status 1) of 张伟, placed as the booking screens place one; its id. */
     static long placeOrder(long modelId, long storeId, int days) {
+        return placeOrder(modelId, storeId, storeId, days);
+    }
+
+    /** An unpaid order returned at another store. */
+    static long placeOrder(long modelId, long storeId, long backStoreId, int days) {
         LocalDate from = LocalDate.now().plusDays(nextDay);
         nextDay += days + 1;
         JsonObject body = new JsonObject();
         body.addProperty("uid", 1);
         body.addProperty("modelId", modelId);
         body.addProperty("extraStoreuid", storeId);
-        body.addProperty("backStoreuid", storeId);
+        body.addProperty("backStoreuid", backStoreId);
         body.addProperty("extraTime", from + " 10:00:00");
         body.addProperty("backTime", from.plusDays(days) + " 10:00:00");
         body.addProperty("czrxm", "张伟");
@@ -99,6 +104,12 @@ abstract class MyOrdersTestSupport extends RentTestSupport {
         return null;
     }
 
+    /** The popup shown last over the activity (XPopup's layer on the content view). */
+    static View popup(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
+    }
+
     static List<String> screen(Activity activity) {
         return visibleTexts(activity.getWindow().getDecorView());
     }
@@ -110,6 +121,18 @@ abstract class MyOrdersTestSupport extends RentTestSupport {
 
     static boolean shows(Activity activity, String text) {
         return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Turns a wheel to the shown row that starts with this text (a date "MM月dd日", a time "10:00"). */
+    static void pick(com.contrarywind.view.WheelView wheel, String start) {
+        for (int i = 0; i < wheel.getChildCount(); i++) {
+            android.widget.TextView row = (android.widget.TextView) wheel.getChildAt(i);
+            if (row.getText().toString().startsWith(start)) {
+                row.performClick();
+                return;
+            }
+        }
+        fail("the wheel shows no " + start + " in " + visibleTexts(wheel));
     }
 
     /** Taps the view with this text inside the group (a popup's button, a radio button). */

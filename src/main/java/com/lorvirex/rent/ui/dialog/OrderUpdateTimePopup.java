@@ -389,8 +389,8 @@ public class OrderUpdateTimePopup extends BottomPopupView {
         List<Integer> allDayTimes = getAllTimePoint(yykssj, yyjssj);
         List<Integer> allSpecialTimes = new ArrayList<>();
         //特殊夜间时间段
-        if (storeGetConfigEntity != null && storeGetConfigEntity.getNight()) {
-            List<FeesEntity> fees = storeGetConfigEntity.getFees();
+        if (storeReturnConfigEntity != null && storeReturnConfigEntity.getNight()) {
+            List<FeesEntity> fees = storeReturnConfigEntity.getFees();
             for (FeesEntity entity : fees) {
                 allSpecialTimes.addAll(getAllTimePoint(entity.getBeginTime(), entity.getEndTime()));
             }
