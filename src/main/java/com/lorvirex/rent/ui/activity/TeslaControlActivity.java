@@ -423,7 +423,7 @@ public class TeslaControlActivity extends AppBindBaseActivity<ActivityTeslaContr
 
     private void windowControl() {
         if (windowOpen) {
-            HttpUtils.getServices().windowControl(vehicleId, DataUtils.getLat(), DataUtils.getLat(), "close").compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<CommandResponseEntity>() {
+            HttpUtils.getServices().windowControl(vehicleId, DataUtils.getLat(), DataUtils.getLng(), "close").compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<CommandResponseEntity>() {
                 @Override
                 public void onSuccess(CommandResponseEntity vte) {
                     windowOpen = false;
@@ -439,7 +439,7 @@ public class TeslaControlActivity extends AppBindBaseActivity<ActivityTeslaContr
                 }
             });
         } else {
-            HttpUtils.getServices().windowControl(vehicleId, DataUtils.getLat(), DataUtils.getLat(), "vent").compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<CommandResponseEntity>() {
+            HttpUtils.getServices().windowControl(vehicleId, DataUtils.getLat(), DataUtils.getLng(), "vent").compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<CommandResponseEntity>() {
                 @Override
                 public void onSuccess(CommandResponseEntity vte) {
                     windowOpen = true;
