@@ -16,6 +16,7 @@ import com.lorvirex.rent.ui.activity.order.OrderDetailActivity;
 import com.lorvirex.rent.ui.activity.order.StoreLyActivity;
 import com.lorvirex.rent.ui.activity.order.StoreMobileListActivity;
 import com.lorvirex.rent.ui.dialog.DialogClient;
+import com.lorvirex.rent.utils.PriceUtils;
 
 import org.junit.Test;
 
@@ -37,9 +38,12 @@ public class OrderDetailTest extends MyOrdersTestSupport {
         OrderDetailActivity detail = openDetail(id);
         waitUntil("fees, deposits and store", () -> shows(detail, "车辆押金") && shows(detail, "基本保障服务")
                 && shows(detail, "车辆限上海市及江浙两省行驶"));
-        assertTrue(screen(detail).containsAll(java.util.List.of("¥416", "取车: " + orders().order(id).get("extraTime")
-                .getAsString().substring(5, 16), "人民广场店", "车辆租金", "¥316", "¥3000", "¥2000",
-                "取消订单", "取车相关证件: 本人身份证、驾驶证原件（驾龄满1年）")));
+        com.google.gson.JsonObject order = orders().order(id);
+        String total = "¥" + PriceUtils.getNotEndZeroNum(order.get("totalPrice").getAsDouble());
+        String rent = "¥" + PriceUtils.getNotEndZeroNum(order.getAsJsonArray("fees").get(0).getAsJsonObject().get("price").getAsDouble());
+        assertTrue(screen(detail).toString(), screen(detail).containsAll(java.util.List.of(total, rent, "车辆租金", "¥3000", "¥2000",
+                "取车: " + order.get("extraTime").getAsString().substring(5, 16), "人民广场店", "取消订单",
+                "取车相关证件: 本人身份证、驾驶证原件（驾龄满1年）")));
 
         // the store's phone: the manager's number, confirmed, is dialled
         detail.mBinding.imgCallGetStore.performClick();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.lorvirex.rent.R;
 import com.lorvirex.rent.ui.activity.MainActivity;
 import com.lorvirex.rent.ui.activity.order.OrderDetailActivity;
@@ -62,18 +63,20 @@ public class OrderListTest extends MyOrdersTestSupport {
         assertTrue(visibleTexts(row(page(main, 3).mBinding.rvList, nums[2])).contains("续租"));
         assertTrue(visibleTexts(row(page(main, 4).mBinding.rvList, nums[3])).contains("评价"));
 
-        // all orders, ten a page: the oldest seeded order comes with the next page, a refresh starts again
+        // all orders, ten a page: the next page is added on load-more, a refresh starts again
+        List<JsonObject> mine = orders().orders(ZHANG);
+        String eleventh = "订单号:" + mine.get(10).get("showordernum").getAsString();
         OrderStatusFragment all = page(main, 0);
         RecyclerView list = all.mBinding.rvList;
         waitUntil("all orders", () -> rows(list).size() == 10);
-        assertFalse(shows(list, "LR20240001"));
+        assertFalse(shows(list, eleventh));
         all.mBinding.srl.autoLoadMore();
-        waitUntil("the next page", () -> shows(list, "LR20240001"));
+        waitUntil("the next page", () -> rows(list).size() == Math.min(20, mine.size()));
+        assertTrue(visibleTexts(list.getChildAt(10)).contains(eleventh));
         assertFalse(all.mBinding.srl.isLoading());
         all.mBinding.srl.autoRefresh();
         waitUntil("the first page again", () -> rows(list).size() == 10);
-        List<String> first = visibleTexts(list.getChildAt(0));
-        assertTrue(first.toString(), first.contains("订单号:" + ordernum(orders().orders(ZHANG).get(0).get("id").getAsLong())));
+        assertTrue(visibleTexts(list.getChildAt(0)).contains("订单号:" + mine.get(0).get("showordernum").getAsString()));
 
         row(list, nums[2]).performClick();
         OrderDetailActivity detail = follow(OrderDetailActivity.class);
