@@ -13,6 +13,8 @@ import com.lorvirex.rent.ui.activity.order.OrderDetailActivity;
 
 import org.junit.Test;
 
+import java.util.List;
+
 /** J30: paying an order's deposits by Alipay pre-authorisation from the order list. */
 public class DepositPreAuthTest extends MyOrdersTestSupport {
 
@@ -40,7 +42,7 @@ public class DepositPreAuthTest extends MyOrdersTestSupport {
         assertTrue(orders().paymentArrived("YS" + ordernum));
         OrderDetailActivity detail = OrderDetailTest.openDetail(id);
         waitUntil("the deposits", () -> shows(detail, "车辆押金"));
-        assertTrue(screen(detail).containsAll(java.util.List.of("支付方式:支付宝预授权", "已支付")));
+        assertTrue(screen(detail).containsAll(List.of("支付方式:支付宝预授权", "已支付")));
         assertFalse(detail.mBinding.tvWzyjYsq.isShown());
     }
 }

@@ -6,9 +6,11 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvirex.rent.RentTestSupport;
@@ -124,9 +126,9 @@ abstract class MyOrdersTestSupport extends RentTestSupport {
     }
 
     /** Turns a wheel to the shown row that starts with this text (a date "MM月dd日", a time "10:00"). */
-    static void pick(com.contrarywind.view.WheelView wheel, String start) {
+    static void pick(WheelView wheel, String start) {
         for (int i = 0; i < wheel.getChildCount(); i++) {
-            android.widget.TextView row = (android.widget.TextView) wheel.getChildAt(i);
+            TextView row = (TextView) wheel.getChildAt(i);
             if (row.getText().toString().startsWith(start)) {
                 row.performClick();
                 return;
@@ -144,7 +146,7 @@ abstract class MyOrdersTestSupport extends RentTestSupport {
 
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -8,8 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.google.gson.JsonObject;
 import com.lorvirex.rent.R;
 import com.lorvirex.rent.ui.activity.common.PicActivity;
 import com.lorvirex.rent.ui.activity.order.OrderDetailActivity;
@@ -19,6 +18,9 @@ import com.lorvirex.rent.ui.dialog.DialogClient;
 import com.lorvirex.rent.utils.PriceUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /** J24: an order's detail, the store's phones, navigation, the route video and the car's instructions. */
 public class OrderDetailTest extends MyOrdersTestSupport {
@@ -38,10 +40,10 @@ public class OrderDetailTest extends MyOrdersTestSupport {
         OrderDetailActivity detail = openDetail(id);
         waitUntil("fees, deposits and store", () -> shows(detail, "车辆押金") && shows(detail, "基本保障服务")
                 && shows(detail, "车辆限上海市及江浙两省行驶"));
-        com.google.gson.JsonObject order = orders().order(id);
+        JsonObject order = orders().order(id);
         String total = "¥" + PriceUtils.getNotEndZeroNum(order.get("totalPrice").getAsDouble());
         String rent = "¥" + PriceUtils.getNotEndZeroNum(order.getAsJsonArray("fees").get(0).getAsJsonObject().get("price").getAsDouble());
-        assertTrue(screen(detail).toString(), screen(detail).containsAll(java.util.List.of(total, rent, "车辆租金", "¥3000", "¥2000",
+        assertTrue(screen(detail).toString(), screen(detail).containsAll(List.of(total, rent, "车辆租金", "¥3000", "¥2000",
                 "取车: " + order.get("extraTime").getAsString().substring(5, 16), "人民广场店", "取消订单",
                 "取车相关证件: 本人身份证、驾驶证原件（驾龄满1年）")));
 

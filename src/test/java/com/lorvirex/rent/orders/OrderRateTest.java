@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lorvirex.rent.R;
 import com.lorvirex.rent.ui.activity.MainActivity;
 import com.lorvirex.rent.ui.activity.order.OrderDetailActivity;
@@ -64,7 +65,7 @@ public class OrderRateTest extends MyOrdersTestSupport {
         eva.mBinding.tvVerify.performClick();
         waitUntil("the rating", () -> "评价成功".equals(lastToast()));
         assertTrue(eva.isFinishing());
-        com.google.gson.JsonObject review = server.state().where("reviews", r -> r.get("oid").getAsLong() == id).get(0);
+        JsonObject review = server.state().where("reviews", r -> r.get("oid").getAsLong() == id).get(0);
         assertEquals(3, review.get("clyd").getAsInt());
         assertEquals(5, review.get("fwsp").getAsInt());
 

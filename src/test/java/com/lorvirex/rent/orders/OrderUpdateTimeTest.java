@@ -2,6 +2,7 @@ package com.lorvirex.rent.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -29,7 +30,7 @@ public class OrderUpdateTimeTest extends MyOrdersTestSupport {
         detail.mBinding.tvUpdateTime.performClick();
         View decor = popup(detail);
         WheelView dates = decor.findViewById(R.id.wl_start_time), times = decor.findViewById(R.id.wl_end_time);
-        waitUntil("the pickup days", () -> dates.getAdapter().getItemsCount() > 0);
+        waitUntil("both stores' hours", () -> dates.getAdapter().getItemsCount() > 0 && shows(decor, "还车时间\n"));
         assertEquals("10:00", times.getAdapter().getItem(times.getCurrentItem()));
 
         // the return tab: days and hours of the return store (浦东机场店 06:00-23:00 and its night slots to 23:45)
@@ -40,7 +41,7 @@ public class OrderUpdateTimeTest extends MyOrdersTestSupport {
         pick(times, "06:15");
         tap(decor, "确定");
 
-        waitUntil("the order page", () -> org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        waitUntil("the order page", () -> shadowOf(detail).peekNextStartedActivity() != null);
         OrderCreateActivity create = follow(OrderCreateActivity.class);
         create.findViewById(R.id.img_agree_protocol).performClick();
         waitUntil("the co-renter", () -> shows(create, "张伟13800138000"));

@@ -16,6 +16,8 @@ import com.lorvirex.rent.ui.activity.order.OrderUpdateReturnAddressActivity;
 
 import org.junit.Test;
 
+import java.util.List;
+
 /** J29: applying to return a rented car at another store, and withdrawing the application. */
 public class ReturnStoreChangeTest extends MyOrdersTestSupport {
 
@@ -64,7 +66,7 @@ public class ReturnStoreChangeTest extends MyOrdersTestSupport {
         RecyclerView list = records.findViewById(R.id.rv_list);
         waitUntil("the application", () -> shows(list, "新还车点: 徐家汇店"));
         View row = row(list, "新还车点: 徐家汇店");
-        assertTrue(visibleTexts(row).containsAll(java.util.List.of("原还车点: 人民广场店", "申请中", "¥50")));
+        assertTrue(visibleTexts(row).containsAll(List.of("原还车点: 人民广场店", "申请中", "¥50")));
         row.findViewById(R.id.tv_cancel).performClick();
         tap(popup(records), "确定");
         waitUntil("the withdrawal", () -> shows(list, "已拒绝"));
