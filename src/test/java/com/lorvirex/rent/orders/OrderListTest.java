@@ -45,7 +45,6 @@ public class OrderListTest extends MyOrdersTestSupport {
         long rented = rentedOrder(1, 2, 2);
         long done = rentedOrder(4, 2, 1);
         orders().returnCar(done);
-        placeOrder(1, 1, 1);
         String[] nums = {ordernum(unpaid), ordernum(paid), ordernum(rented), ordernum(done)};
         String[] statuses = {"待支付", "待取车", "进行中", "已完成"};
 
@@ -63,12 +62,13 @@ public class OrderListTest extends MyOrdersTestSupport {
         assertTrue(visibleTexts(row(page(main, 3).mBinding.rvList, nums[2])).contains("续租"));
         assertTrue(visibleTexts(row(page(main, 4).mBinding.rvList, nums[3])).contains("评价"));
 
-        // all orders, ten a page: the next page is added on load-more, a refresh starts again
+        // all orders, ten a page (newest first): the next page is added on load-more, a refresh starts again
+        String newest = "订单号:" + ordernum(placeOrder(1, 1, 1));
         List<JsonObject> mine = orders().orders(ZHANG);
         String eleventh = "订单号:" + mine.get(10).get("showordernum").getAsString();
         OrderStatusFragment all = page(main, 0);
         RecyclerView list = all.mBinding.rvList;
-        waitUntil("all orders", () -> rows(list).size() == 10);
+        waitUntil("all orders", () -> rows(list).size() == 10 && visibleTexts(list.getChildAt(0)).contains(newest));
         assertFalse(shows(list, eleventh));
         all.mBinding.srl.autoLoadMore();
         waitUntil("the next page", () -> rows(list).size() == Math.min(20, mine.size()));
@@ -76,7 +76,7 @@ public class OrderListTest extends MyOrdersTestSupport {
         assertFalse(all.mBinding.srl.isLoading());
         all.mBinding.srl.autoRefresh();
         waitUntil("the first page again", () -> rows(list).size() == 10);
-        assertTrue(visibleTexts(list.getChildAt(0)).contains("订单号:" + mine.get(0).get("showordernum").getAsString()));
+        assertTrue(visibleTexts(list.getChildAt(0)).contains(newest));
 
         row(list, nums[2]).performClick();
         OrderDetailActivity detail = follow(OrderDetailActivity.class);
