@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,14 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.lorvirex.rent.bean.LoginBean;
 import com.lorvirex.rent.server.RentServer;
 import com.lorvirex.rent.utils.DataUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -48,6 +51,18 @@ public abstract class RentTestSupport {
     @Before
     public void clearStoredData() {
         SPUtils.getInstance().clear(true);
+    }
+
+    /** Closes the screens a test left open, as a user would, so their static state doesn't reach the next test. */
+    @After
+    public void closeScreens() {
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            try {
+                new Instrumentation().callActivityOnDestroy(activity);
+            } catch (RuntimeException e) {
+                // already on its way out
+            }
+        }
     }
 
     /** Signs the user in as the app does after a successful oauth/token answer. */

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.RadioButton;
 
 import com.lorvirex.rent.R;
+import com.lorvirex.rent.server.OrderApi;
 import com.lorvirex.rent.RentTestSupport;
 import com.lorvirex.rent.third.event.RentAgainEvent;
 import com.lorvirex.rent.ui.activity.MainActivity;
@@ -75,6 +76,10 @@ public class MainScreenTest extends RentTestSupport {
 
     @Test
     public void mineTabShowsTheUserAndEachEntryOpensItsScreen() {
+        // the car on rent is seed order 9007's Tesla: other tests' rentals of 张伟 go back first
+        OrderApi.of(server).orders("13800138000").stream()
+                .filter(o -> o.get("status").getAsInt() == 3 && o.get("id").getAsLong() != 9007)
+                .forEach(o -> OrderApi.of(server).returnCar(o.get("id").getAsLong()));
         signIn("13800138000");
         MainActivity main = main();
         main.findViewById(R.id.rb_order).performClick();

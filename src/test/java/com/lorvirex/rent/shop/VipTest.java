@@ -2,6 +2,7 @@ package com.lorvirex.rent.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
 import com.lorvirex.rent.R;
@@ -43,7 +44,7 @@ public class VipTest extends ShopTestSupport {
         assertEquals("365天", detail.mBinding.tvEndDate.getText().toString());
 
         detail.mBinding.tvBuy.performClick();
-        waitUntil("the card order", () -> card("尊享年卡", 1) != null);
+        waitUntil("the card order", () -> card("尊享年卡", 1) != null && shadowOf(detail).peekNextStartedActivity() != null);
         ActivityController<PayActivity> pay = open(PayActivity.class);
         assertEquals("1999", pay.get().mBinding.tvPrice.getText().toString());
         String ordernum = card("尊享年卡", 1).get("ordernum").getAsString();
