@@ -23,6 +23,7 @@ import com.lorvirex.rent.ui.activity.order.SelectOrderActivity;
 import com.lorvirex.rent.utils.net.HttpUtils;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -78,7 +79,7 @@ public class StorePayTest extends OrderTestSupport {
 
         pay.mBinding.llHyk.performClick();
         VipBuyActivity cards = follow(VipBuyActivity.class);
-        waitUntil("my card", () -> cards.mBinding.llUserVip.getVisibility() == View.VISIBLE);
+        waitUntil("my card", () -> cards.mBinding.rvMyVips.getAdapter().getItemCount() == 1);
         item(cards.mBinding.rvMyVips, 0).performClick();
         popup(cards).findViewById(R.id.tv_verify).performClick();
         waitUntil("the amount less the card", () -> "50".equals(pay.mBinding.tvPrice.getText().toString()));
@@ -107,7 +108,7 @@ public class StorePayTest extends OrderTestSupport {
         assertEquals(View.GONE, dmf.mBinding.clMdOrder.getVisibility());
         dmf.mBinding.etPrice.setText("88.5");
         submit(dmf, "请选择第三方平台");
-        waitUntil("the store's banner (asked for after the platforms)", () -> dmf.mBinding.flBanner.getVisibility() == View.VISIBLE);
+        waitUntil("the platforms", () -> !ReflectionHelpers.<List<?>>getField(dmf, "platforms").isEmpty());
         dmf.mBinding.clPlatform.performClick();
         DmfThirdPlatformActivity platforms = follow(DmfThirdPlatformActivity.class);
         assertEquals(List.of("携程", "飞猪"), listTexts(platforms.mBinding.rvList));
