@@ -53,7 +53,7 @@ public class CoRenterTest extends OrderTestSupport {
         assertEquals("操作成功", lastToast());
 
         list.pause().resume();
-        waitUntil("the list", () -> czrs.mBinding.rvCzrList.getVisibility() == View.VISIBLE);
+        waitUntil("the list", () -> czrs.mBinding.rvCzrList.getAdapter().getItemCount() == 1);
         assertEquals(List.of("手机号:13612345678", "姓名:吴十"), listTexts(czrs.mBinding.rvCzrList));
         assertEquals(View.GONE, czrs.mBinding.llAddCzr.getVisibility());
 

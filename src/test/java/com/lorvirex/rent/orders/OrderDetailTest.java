@@ -38,7 +38,7 @@ public class OrderDetailTest extends MyOrdersTestSupport {
         long id = placeOrder(1, 1, 2);
         orders().paymentArrived(orders().order(id).get("ordernum").getAsString());
         OrderDetailActivity detail = openDetail(id);
-        waitUntil("fees, deposits and store", () -> shows(detail, "车辆押金") && shows(detail, "基本保障服务")
+        waitUntil("fees, deposits and store", () -> shows(detail, "车辆租金") && shows(detail, "车辆押金") && shows(detail, "基本保障服务")
                 && shows(detail, "车辆限上海市及江浙两省行驶"));
         JsonObject order = orders().order(id);
         String total = "¥" + PriceUtils.getNotEndZeroNum(order.get("totalPrice").getAsDouble());
