@@ -36,7 +36,7 @@ public class CoRenterTest extends OrderTestSupport {
         create.mBinding.tvCzr.performClick();
         ActivityController<CzrInfoActivity> list = start(CzrInfoActivity.class);
         CzrInfoActivity czrs = list.get();
-        waitUntil("the empty list", () -> czrs.mBinding.llAddCzr.getVisibility() == View.VISIBLE);
+        waitUntil("the empty list", () -> czrs.mBinding.rvCzrList.getVisibility() == View.GONE);
 
         czrs.mBinding.llAddCzr.performClick();
         AddOrUpdateCzrActivity add = follow(AddOrUpdateCzrActivity.class);

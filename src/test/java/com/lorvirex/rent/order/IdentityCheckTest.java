@@ -18,6 +18,7 @@ import com.lorvirex.rent.ui.activity.center.UserAuthActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +49,7 @@ public class IdentityCheckTest extends OrderTestSupport {
         assertEquals(View.VISIBLE, create.mBinding.tvUnAddCzr.getVisibility());
         assertEquals("未认证", create.mBinding.tvUnAddCzr.getText().toString());
         create.mBinding.imgAgreeProtocol.performClick();
+        waitUntil("the rule that orders need the identity", () -> ReflectionHelpers.<Boolean>getField(create, "orderNeedAuth"));
         create.mBinding.tvPay.performClick();
         waitUntil("the identity popup", () -> popupShown(create));
         assertEquals("请先进行身份认证", text(popup(create), R.id.tv_title));

@@ -90,7 +90,7 @@ public class OrderCreateTest extends OrderTestSupport {
         assertEquals(View.VISIBLE, create.findViewById(R.id.fl_update_info).getVisibility());
         create.findViewById(R.id.tv_select_get_car_store).performClick();
         SelectStoreActivity stores = follow(SelectStoreActivity.class);
-        waitUntil("the stores", () -> stores.mBinding.rvSearchResult.getAdapter().getItemCount() > 0);
+        waitUntil("the stores", () -> stores.mBinding.rvStores.getAdapter().getItemCount() > 0);
         stores.mBinding.etSearch.setText("徐家汇");
         item(stores.mBinding.rvResult, 0).performClick();
         assertTrue(stores.isFinishing());
