@@ -38,8 +38,8 @@ public class OrderDetailTest extends MyOrdersTestSupport {
         long id = placeOrder(1, 1, 2);
         orders().paymentArrived(orders().order(id).get("ordernum").getAsString());
         OrderDetailActivity detail = openDetail(id);
-        waitUntil("fees, deposits and store", () -> shows(detail, "车辆租金") && shows(detail, "车辆押金") && shows(detail, "基本保障服务")
-                && shows(detail, "车辆限上海市及江浙两省行驶"));
+        waitUntil("fees, deposits, store and papers", () -> shows(detail, "车辆租金") && shows(detail, "车辆押金") && shows(detail, "基本保障服务")
+                && shows(detail, "车辆限上海市及江浙两省行驶") && shows(detail, "取车相关证件"));
         JsonObject order = orders().order(id);
         String total = "¥" + PriceUtils.getNotEndZeroNum(order.get("totalPrice").getAsDouble());
         String rent = "¥" + PriceUtils.getNotEndZeroNum(order.getAsJsonArray("fees").get(0).getAsJsonObject().get("price").getAsDouble());

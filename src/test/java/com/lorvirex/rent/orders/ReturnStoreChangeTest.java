@@ -46,7 +46,7 @@ public class ReturnStoreChangeTest extends MyOrdersTestSupport {
         // a partner store in the pickup store's city: 同城跨店 and its fee
         change.mBinding.tvSelectReturnCarStore.performClick();
         SelectStoreActivity stores = follow(SelectStoreActivity.class);
-        waitUntil("the stores", () -> stores.mBinding.rvSearchResult.getAdapter().getItemCount() > 0);
+        waitUntil("the partner stores", () -> shows(stores.mBinding.rvStores, "徐家汇店"));
         stores.mBinding.etSearch.setText("徐家汇");
         row(stores.mBinding.rvResult, "徐家汇店").performClick();
         assertEquals("徐家汇店", change.mBinding.tvSelectReturnCarStore.getText().toString());
