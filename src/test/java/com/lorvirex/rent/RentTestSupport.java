@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.lorvirex.rent.bean.LoginBean;
 import com.lorvirex.rent.server.RentServer;
 import com.lorvirex.rent.utils.DataUtils;
+import com.lorvirex.rent.utils.net.HttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,10 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 /** Shared start for the app's tests: one stand-in server per JVM, reached through rent.server. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,11 +60,27 @@ public abstract class RentTestSupport {
     /** Closes the screens a test left open, as a user would, so their static state doesn't reach the next test. */
     @After
     public void closeScreens() {
+        settleRequests();
         for (Activity activity : ActivityUtils.getActivityList()) {
             try {
                 new Instrumentation().callActivityOnDestroy(activity);
             } catch (RuntimeException e) {
                 // already on its way out
+            }
+        }
+    }
+
+    /** Lets the requests a test left running answer now, so that no answer (a 401 signing out) reaches the next test. */
+    private static void settleRequests() {
+        OkHttpClient client = ReflectionHelpers.getStaticField(HttpUtils.class, "client");
+        long end = System.currentTimeMillis() + 10_000;
+        for (int quiet = 0; client != null && quiet < 3 && System.currentTimeMillis() < end; ) {
+            shadowOf(getMainLooper()).idle();
+            quiet = client.dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
     }
