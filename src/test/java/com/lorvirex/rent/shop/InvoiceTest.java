@@ -82,6 +82,7 @@ public class InvoiceTest extends ShopTestSupport {
     @Test
     public void issuedInvoiceIsShownAndDownloaded() {
         ActivityController<InvoiceApplyActivity> list = invoices("13900139000");
+        rowWith(list.get().mBinding.rvList, "订单号:LR20240002", "申请开票"); // the first list answered before the change
         Map<String, Object> form = new HashMap<>();
         form.put("id", 9002);
         form.put("fpxx", "{\"type\":\"zz\",\"title\":\"北京云帆文化传媒有限公司\",\"shxydm\":\"91110105MA01C3XY8R\","
