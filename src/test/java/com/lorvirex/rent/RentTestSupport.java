@@ -70,8 +70,8 @@ public abstract class RentTestSupport {
         }
     }
 
-    /** Lets the requests a test left running answer now, so that no answer (a 401 signing out) reaches the next test. */
-    private static void settleRequests() {
+    /** Lets the running requests answer now, so that no late answer (a 401 signing out) lands in a later step or test. */
+    protected static void settleRequests() {
         OkHttpClient client = ReflectionHelpers.getStaticField(HttpUtils.class, "client");
         long end = System.currentTimeMillis() + 10_000;
         for (int quiet = 0; client != null && quiet < 3 && System.currentTimeMillis() < end; ) {

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.lorvirex.rent.R;
 import com.lorvirex.rent.RentTestSupport;
-import com.lorvirex.rent.bean.UserInfoBean;
 import com.lorvirex.rent.ui.activity.MainActivity;
 import com.lorvirex.rent.ui.activity.MobileRegLoginActivity;
 import com.lorvirex.rent.ui.activity.PreLoginActivity;
@@ -130,12 +129,8 @@ public class SettingTest extends RentTestSupport {
     @Test
     public void logOutReturnsToSignIn() {
         signIn("13800138000");
-        // the main screen stores the profile it asks for on start; an answer after the log-out would store it again
-        UserInfoBean stale = DataUtils.getUserInfo().getInfo();
-        stale.setLastLoginTime(null);
-        DataUtils.setUserInfo(stale);
         SettingActivity settings = openSettings();
-        waitUntil("the profile from the main screen", () -> DataUtils.getUserInfo().getInfo().getLastLoginTime() != null);
+        settleRequests(); // the main screen stores the profile it asks for on start
         settings.findViewById(R.id.fl_exit_login).performClick();
         assertEquals(List.of("是否确定退出？", "取消", "确定"), visibleTexts(popup(settings)));
         popup(settings).findViewById(R.id.tv_verify).performClick();

@@ -21,10 +21,8 @@ import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lorvirex.rent.R;
 import com.lorvirex.rent.RentTestSupport;
-import com.lorvirex.rent.bean.UserInfoBean;
 import com.lorvirex.rent.ui.activity.MainActivity;
 import com.lorvirex.rent.ui.activity.UserInfoActivity;
-import com.lorvirex.rent.utils.DataUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -95,13 +93,9 @@ public class UserInfoTest extends RentTestSupport {
             if (server.state().userByMobile(MOBILE) == null) server.state().newUser(MOBILE);
         }
         signIn(MOBILE);
-        // the main screen stores the profile it asks for on start; an answer after the save would bring the old one back
-        UserInfoBean stale = DataUtils.getUserInfo().getInfo();
-        stale.setLastLoginTime(null);
-        DataUtils.setUserInfo(stale);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        waitUntil("the profile from the main screen", () -> DataUtils.getUserInfo().getInfo().getLastLoginTime() != null);
+        settleRequests(); // the main screen stores the profile it asks for on start
         main.findViewById(R.id.rb_mine).performClick();
         assertEquals("用户0048", text(main, R.id.tv_nickname));
         UserInfoActivity info = openFromMine(main);
