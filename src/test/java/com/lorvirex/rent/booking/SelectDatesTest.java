@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
+import com.google.gson.JsonObject;
 import com.lorvirex.rent.R;
 import com.lorvirex.rent.ui.activity.SelectStartAndEndDateActivity;
 
@@ -17,7 +18,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** J14: a rental range is picked on the calendar and the time wheels; the store's rules refuse some ranges. */
+/** J14: a rental range is picked on the calendar and the time wheels; the store's rules (minimum days, closure, order deadline) refuse some ranges. */
 public class SelectDatesTest extends BookingScreens {
 
     private static String text(View root, int id) {
@@ -34,7 +35,7 @@ public class SelectDatesTest extends BookingScreens {
     }
 
     @Test
-    public void rangeIsPickedAndRefusedUnderTheMinimumDaysOrWhenTheStoreIsClosed() {
+    public void rangeIsPickedAndRefusedUnderTheMinimumDaysWhenTheStoreIsClosedOrPastItsOrderDeadline() {
         signIn("13900139000");
         View home = home();
         pickStore(home, "人民广场店");
@@ -70,5 +71,19 @@ public class SelectDatesTest extends BookingScreens {
         closed.mBinding.tvVerify.performClick();
         assertEquals("【" + today.plusDays(5) + " 00:00:00 - " + today.plusDays(6) + " 23:59:59】门店暂停服务，请重新选择", lastToast());
         assertFalse(closed.isFinishing());
+
+        JsonObject airport = server.state().store(3);
+        airport.addProperty("jzsj", today.plusDays(4) + " 23:59:59");
+        try {
+            pickStore(home, "浦东机场店");
+            SelectStartAndEndDateActivity pastDeadline = openDates(home);
+            tapDay(pastDeadline, today.plusDays(5));
+            tapDay(pastDeadline, today.plusDays(8));
+            pastDeadline.mBinding.tvVerify.performClick();
+            assertEquals("下单时间不能超过门店下单截止时间", lastToast());
+            assertFalse(pastDeadline.isFinishing());
+        } finally {
+            airport.addProperty("jzsj", "2099-12-31 23:59:59");
+        }
     }
 }
