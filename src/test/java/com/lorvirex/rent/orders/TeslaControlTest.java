@@ -78,6 +78,7 @@ public class TeslaControlTest extends MyOrdersTestSupport {
         command(key, key.mBinding.imgMdControl, "确认鸣笛？", "车辆处于休眠状态，请先唤醒车辆");
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(110));
         waitUntil("the wake-up", () -> "online".equals(tesla.vehicle(car).get("state").getAsString()));
+        settleRequests(); // the refreshes sent while it slept answer "asleep" before the next toasts
         command(key, key.mBinding.imgMdControl, "确认鸣笛？");
         waitUntil("the horn", () -> tesla.vehicle(car).get("honks").getAsInt() == 1);
 
