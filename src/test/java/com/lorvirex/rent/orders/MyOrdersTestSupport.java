@@ -30,8 +30,11 @@ import okhttp3.Response;
 /** My orders (J23-J33, J49): orders of 张伟 placed through the stand-in server, and the rows of a list. */
 abstract class MyOrdersTestSupport extends RentTestSupport {
     static final String ZHANG = "13800138000";
-    /** Each order gets days of its own, after the seeded orders and store 1's lease-day rule (+30..+37). */
-    private static int nextDay = 40;
+    /**
+     * Each order gets days of its own: at store 1 from +9, before its lease-day rule (+30..+37) and the days that the
+     * booking and create tests take there (+50..+85); at other stores after the seeded orders (+40..).
+     */
+    private static int nextDay = 40, nextStore1Day = 9;
 
     /** An unpaid order (status 1) of 张伟, placed as the booking screens place one; its id. */
     static long placeOrder(long modelId, long storeId, int days) {
@@ -40,8 +43,9 @@ abstract class MyOrdersTestSupport extends RentTestSupport {
 
     /** An unpaid order returned at another store. */
     static long placeOrder(long modelId, long storeId, long backStoreId, int days) {
-        LocalDate from = LocalDate.now().plusDays(nextDay);
-        nextDay += days + 1;
+        LocalDate from = LocalDate.now().plusDays(storeId == 1 ? nextStore1Day : nextDay);
+        if (storeId == 1) nextStore1Day += days + 1;
+        else nextDay += days + 1;
         JsonObject body = new JsonObject();
         body.addProperty("uid", 1);
         body.addProperty("modelId", modelId);

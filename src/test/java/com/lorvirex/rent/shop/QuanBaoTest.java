@@ -35,16 +35,22 @@ public class QuanBaoTest extends ShopTestSupport {
                 && o.get("status").getAsInt() == status).collect(java.util.stream.Collectors.toList());
     }
 
+    /** "剩余N" as the list shows it: the package's total less its paid orders (other tests buy packages too). */
+    private static String left(long packageId, int total) {
+        return "剩余" + (total - server.state().where("quanBaoOrders", o -> o.get("comId").getAsLong() == packageId
+                && o.get("status").getAsInt() == 2).size());
+    }
+
     @Test
     public void packagesPerCityAndBuyingOneGoesToPayment() {
         int unpaid = orders(1, 1).size();
         mineTab(LINA).findViewById(R.id.tv_qb).performClick();
         QbListActivity list = follow(QbListActivity.class);
-        rowWith(list.mBinding.rvQbList, "剩余50");
+        rowWith(list.mBinding.rvQbList, left(1, 50));
         rowWith(list.mBinding.rvList, "北京市").performClick();
-        rowWith(list.mBinding.rvQbList, "剩余2");
+        rowWith(list.mBinding.rvQbList, left(3, 2));
         rowWith(list.mBinding.rvList, "上海市").performClick();
-        rowWith(list.mBinding.rvQbList, "剩余50").performClick();
+        rowWith(list.mBinding.rvQbList, left(1, 50)).performClick();
 
         QuanBaoDetailActivity detail = follow(QuanBaoDetailActivity.class);
         assertEquals("¥99", detail.mBinding.tvPrice.getText().toString());
