@@ -27,6 +27,7 @@ public class DepositPreAuthTest extends MyOrdersTestSupport {
         RecyclerView list = OrderListTest.page(main, 2).mBinding.rvList;
         String num = ordernum(id);
         waitUntil("the order", () -> shows(list, num));
+        settleRequests(); // the page loads once more on resume and when shown: each answer replaces the rows
         assertTrue(visibleTexts(row(list, num)).contains("违章押金"));
 
         // Alipay answers "user cancelled": its memo is shown, nothing is frozen

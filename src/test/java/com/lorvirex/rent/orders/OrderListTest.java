@@ -69,6 +69,7 @@ public class OrderListTest extends MyOrdersTestSupport {
         OrderStatusFragment all = page(main, 0);
         RecyclerView list = all.mBinding.rvList;
         waitUntil("all orders", () -> rows(list).size() == 10 && visibleTexts(list.getChildAt(0)).contains(newest));
+        settleRequests(); // a first-page answer landing after load-more would be added as the next page
         assertFalse(shows(list, eleventh));
         all.mBinding.srl.autoLoadMore();
         waitUntil("the next page", () -> rows(list).size() == Math.min(20, mine.size()));
