@@ -11,19 +11,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
 import com.lorvirex.rent.R;
+import com.lorvirex.rent.RentTestSupport;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Every layout of the app inflates, and its binding class finds the views it maps. */
-@RunWith(RobolectricTestRunner.class)
-public class LayoutBindingTest {
+/** Every layout of the app inflates, and its binding class finds the views it maps (the app starting against the stand-in server). */
+public class LayoutBindingTest extends RentTestSupport {
 
     @Test
     public void everyLayoutInflatesIntoItsBinding() throws Exception {
