@@ -9,7 +9,7 @@ import com.lorvirex.rent.ui.activity.PreLoginActivity;
  */
 public class AccountUtils {
 
-    private static final String KEY_ACCEPT_PROTOCOL = "userAcceptProtocol";
+    private static final String KEY_ACCEPT_PROTOCOL = "userAcceptProtocolShowOnce";
 
     /** 实名认证状态：审核通过 */
     public static final int AUTH_STATUS_PASSED = 2;

@@ -136,7 +136,7 @@ public class SignInTest extends RentTestSupport {
 
         DataUtils.userAuthFailure();
         preLogin = preLogin();
-        agree(preLogin);
+        preLogin.mBinding.llProtocol.performClick(); // accepted before: the tick, no popup
         preLogin.mBinding.flWechatLogin.performClick();
         weChatAllows("openid-new");
         waitUntil("the bind screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null

@@ -44,6 +44,7 @@ public class StartTest extends RentTestSupport {
     @Test
     public void agreementIsAcceptedOrRefusedInThePopup() {
         PreLoginActivity preLogin = launchLoggedOut();
+        assertEquals(R.mipmap.ic_menu_unselect, shadowOf(preLogin.mBinding.imgAgreeProtocol.getDrawable()).getCreatedFromResId());
         preLogin.mBinding.llProtocol.performClick();
         WebView text = preLogin.findViewById(R.id.webView);
         waitUntil("the agreement text", () -> shadowOf(text).getLastLoadDataWithBaseURL() != null);
@@ -56,6 +57,12 @@ public class StartTest extends RentTestSupport {
         preLogin.findViewById(R.id.tv_agree).performClick();
         assertTrue(AccountUtils.isAcceptProtocol());
         assertEquals(R.mipmap.ic_menu_selected, shadowOf(preLogin.mBinding.imgAgreeProtocol.getDrawable()).getCreatedFromResId());
+
+        // the answer is remembered: on a new screen the tick toggles with no popup
+        PreLoginActivity again = launchLoggedOut();
+        again.mBinding.llProtocol.performClick();
+        assertEquals(R.mipmap.ic_menu_selected, shadowOf(again.mBinding.imgAgreeProtocol.getDrawable()).getCreatedFromResId());
+        assertEquals(null, again.findViewById(R.id.tv_agree));
     }
 
     @Test
