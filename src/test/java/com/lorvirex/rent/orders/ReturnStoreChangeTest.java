@@ -1,6 +1,7 @@
 package com.lorvirex.rent.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -70,6 +71,7 @@ public class ReturnStoreChangeTest extends MyOrdersTestSupport {
         row.findViewById(R.id.tv_cancel).performClick();
         tap(popup(records), "确定");
         waitUntil("the withdrawal", () -> shows(list, "已拒绝"));
+        assertFalse(visibleTexts(row(list, "新还车点: 徐家汇店")).contains("取消"));
         assertEquals(3, orders().returnStoreChanges(id).get(0).get("status").getAsInt());
     }
 }
