@@ -114,6 +114,7 @@ public class PosterTest extends RentTestSupport {
         HbShareDetailActivity detail = follow(HbShareDetailActivity.class);
         assertEquals("分享详情", visibleTexts(detail.getWindow().getDecorView()).get(0));
         waitUntil("the share's likes", () -> server.calls().contains("GET /api/api/poster-user-record?puid=" + shareId));
+        waitUntil("the shared poster", () -> server.calls().contains("GET /api/api/poster/2"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lorvirex.rent.bean.poster;
 public class PosterUserEntity {
 
     private long id;
+    private long posterId;
     private int hasCount;
     private String successTime;
 
@@ -12,6 +13,10 @@ public class PosterUserEntity {
 
     public void setId(long id) {
         this.id = id;
+    }
+
+    public long getPosterId() {
+        return posterId;
     }
 
     public int getHasCount() {

@@ -43,7 +43,7 @@ public class HbShareDetailActivity extends AppBindBaseActivity<ActivityHbShareDe
     private void posterDetail() {
         if (posterUserEntity != null) {
             HttpUtils.getServices()
-                    .poster(Long.valueOf(posterUserEntity.getId()))
+                    .poster(Long.valueOf(posterUserEntity.getPosterId()))
                     .compose(HttpUtils.schedulersTransformer())
                     .subscribe(new BaseConsumer<PosterEntity>() {
                         @Override
