@@ -144,17 +144,17 @@ final class AccountApi {
         srv.route("PUT", "api/web-user/{id}", r -> {
             JsonObject me = r.user();
             if (!String.valueOf(l(me, "id")).equals(r.param("id"))) throw new RentServer.ApiError("500", "无权修改该用户");
+            if (r.has("email") && !r.param("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new RentServer.ApiError("500", "邮箱格式不正确");
+            if (r.has("cityCode") && st.address(r.param("cityCode")) == null) throw new RentServer.ApiError("500", "地区不存在");
             for (String k : new String[]{"nickname", "address", "imgurl", "birthday", "name", "cardtype", "idcard", "sfzrx", "sfzgh", "jszz"}) {
                 if (r.has(k)) me.addProperty(k, r.param(k));
             }
             if (r.has("gender")) me.addProperty("gender", r.lng("gender", 0));
             if (r.has("email")) {
-                if (!r.param("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new RentServer.ApiError("500", "邮箱格式不正确");
                 me.addProperty("eamil", r.param("email"));
                 me.addProperty("email", r.param("email"));
             }
             if (r.has("cityCode")) {
-                if (st.address(r.param("cityCode")) == null) throw new RentServer.ApiError("500", "地区不存在");
                 me.addProperty("cityCode", r.param("cityCode"));
                 me.addProperty("cityName", st.addressName(r.param("cityCode")));
             }

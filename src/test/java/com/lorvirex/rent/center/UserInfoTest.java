@@ -159,5 +159,13 @@ public class UserInfoTest extends RentTestSupport {
         again.findViewById(R.id.tv_save).performClick();
         assertTrue(again.isFinishing());
         assertEquals(puts, server.calls().stream().filter(c -> c.startsWith("PUT /api/api/web-user/")).count());
+
+        // a refused save changes nothing
+        UserInfoActivity refused = openFromMine(main);
+        ((TextView) refused.findViewById(R.id.tv_nickname)).setText("娜娜");
+        refused.mBinding.etEmail.setText("lina#example.cn");
+        refused.findViewById(R.id.tv_save).performClick();
+        waitUntil("the refusal", () -> "邮箱格式不正确".equals(lastToast()));
+        assertEquals("小周", server.user(MOBILE).get("nickname").getAsString());
     }
 }
