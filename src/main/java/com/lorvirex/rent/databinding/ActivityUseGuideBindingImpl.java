@@ -1,6 +1,7 @@
 package com.lorvirex.rent.databinding;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -18,12 +19,13 @@ public class ActivityUseGuideBindingImpl extends ActivityUseGuideBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"include_common_title"},
             new int[] {1},
             new int[] {R.layout.include_common_title});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.webView, 2);
     }
     // views
     @NonNull
@@ -32,10 +34,11 @@ public class ActivityUseGuideBindingImpl extends ActivityUseGuideBinding {
     private final LinearLayout mboundView01;
 
     public ActivityUseGuideBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityUseGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (WebView) bindings[2]
             );
         this.mboundView0 = (IncludeCommonTitleBinding) bindings[1];
         setContainedBinding(this.mboundView0);

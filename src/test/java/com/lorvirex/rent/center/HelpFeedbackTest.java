@@ -109,6 +109,8 @@ public class HelpFeedbackTest extends RentTestSupport {
         mineTab().findViewById(R.id.tv_guide).performClick();
         UseGuideActivity guide = follow(UseGuideActivity.class);
         waitUntil("the guide request", () -> server.calls().contains("GET /api/api/zczn"));
-        assertEquals(List.of("租车指南", "用车指南"), visibleTexts(guide.getWindow().getDecorView()));
+        String zczn = server.state().seed.getAsJsonObject("guide").get("zczn").getAsString();
+        waitUntil("the guide to load", () -> shadowOf(guide.mBinding.webView).getLastLoadDataWithBaseURL() != null);
+        assertEquals(zczn, shadowOf(guide.mBinding.webView).getLastLoadDataWithBaseURL().data);
     }
 }

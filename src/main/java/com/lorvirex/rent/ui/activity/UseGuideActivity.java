@@ -29,7 +29,9 @@ public class UseGuideActivity extends AppBindBaseActivity<ActivityUseGuideBindin
                 .subscribe(new BaseConsumer<ZcGuideEntity>() {
                     @Override
                     public void onSuccess(ZcGuideEntity bean) {
-
+                        if (bean != null) {
+                            mBinding.webView.loadDataWithBaseURL(null, bean.getZczn(), "text/html", "UTF-8", null);
+                        }
                     }
                 });
     }
