@@ -54,7 +54,7 @@ public class CoRenterTest extends OrderTestSupport {
 
         list.pause().resume();
         waitUntil("the list", () -> czrs.mBinding.rvCzrList.getAdapter().getItemCount() == 1);
-        assertEquals(List.of("手机号:13612345678", "姓名:吴十"), listTexts(czrs.mBinding.rvCzrList));
+        assertEquals(List.of("编辑", "手机号:13612345678", "姓名:吴十"), listTexts(czrs.mBinding.rvCzrList));
         assertEquals(View.GONE, czrs.mBinding.llAddCzr.getVisibility());
 
         item(czrs.mBinding.rvCzrList, 0).findViewById(R.id.img_edit).performClick();

@@ -143,7 +143,7 @@ public class InvoiceTest extends ShopTestSupport {
         waitUntil("the title to be added", add::isFinishing);
 
         View row = rowWith(back(titles).mBinding.rvList, "抬头名称: 杭州青禾餐饮管理有限公司");
-        assertEquals("抬头名称: 杭州青禾餐饮管理有限公司\n信用代码: 91330106MA2H0QW12X", joined(row));
+        assertEquals("抬头名称: 杭州青禾餐饮管理有限公司\n信用代码: 91330106MA2H0QW12X|修改", joined(row));
         row.findViewById(R.id.img_update).performClick();
         InvoiceTtActivity edit = open(InvoiceTtActivity.class).get();
         edit.mBinding.etInputTt.setText("杭州青禾餐饮集团有限公司");
