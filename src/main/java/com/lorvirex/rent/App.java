@@ -25,12 +25,14 @@ public class App extends CustomBaseApplication implements Thread.UncaughtExcepti
 
     private boolean isAcceptProtocol;
     private IWBAPI wbapi;
+    private Thread.UncaughtExceptionHandler defaultHandler;
 
     private int indexSelectedPage = 0;
 
     @Override
     public void init() {
 
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
         LogUtils.getConfig().setLogSwitch(BuildConfig.DEBUG);
         DataUtils.loadCitys();
@@ -90,5 +92,12 @@ public class App extends CustomBaseApplication implements Thread.UncaughtExcepti
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
+        LogUtils.e(e);
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(t, e);
+        } else {
+            android.os.Process.killProcess(android.os.Process.myPid());
+            System.exit(1);
+        }
     }
 }
