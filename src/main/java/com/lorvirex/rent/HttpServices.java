@@ -469,7 +469,7 @@ public interface HttpServices {
      * @param id                订单id
      * @return
      */
-    @GET("api/order-coupon{/id}")
+    @GET("api/order-coupon/{id}")
     Observable<BaseResponse<Object>> orderCoupon(@Path("id") Object id);
 
     /**
