@@ -41,7 +41,7 @@ public class BzfwAdapter extends BaseQuickAdapter<RentProtocolEntity, BaseViewHo
             if (showSelect) {
                 //仅非必选项可切换
                 if (!item.getRequired()) {
-                    if (curSelectProtocol != null) {
+                    if (curSelectProtocol != null && curSelectProtocol != item) {
                         curSelectProtocol.setChecked(false);
                     }
                     item.setChecked(!item.isChecked());
