@@ -24,6 +24,11 @@ public class WjAdapter extends BaseQuickAdapter<WjEntity, BaseViewHolder> {
         int childCount=llQ1.getChildCount();
         for (int i=0;i<childCount;i++){
             View subChild=llQ1.getChildAt(i);
+            if (Integer.parseInt(subChild.getTag().toString())==item.getScope()){
+                subChild.setBackgroundResource(R.drawable.shape_bg_wj);
+            }else{
+                subChild.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
+            }
             subChild.setOnClickListener(v -> {
                 item.setScope(Integer.parseInt(v.getTag().toString()));
                 for (int j=0;j<childCount;j++){
