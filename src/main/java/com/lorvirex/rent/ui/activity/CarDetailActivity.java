@@ -154,6 +154,10 @@ public class CarDetailActivity extends AppBindBaseActivity<ActivityCarDetailBind
     }
 
     private void getModelsDayPrice() {
+        if (modelEntity == null || getStoreEntity == null) {
+            return;
+        }
+        final int requestDex = monthDex;
         Map<String, Object> params = new HashMap<>();
         params.put("extraTime", monthStart);
         params.put("backTime", DateUtils.date2String(DateUtils.getDayAfter(DateUtils.string2Date(monthEnd,
@@ -166,7 +170,7 @@ public class CarDetailActivity extends AppBindBaseActivity<ActivityCarDetailBind
                 .subscribe(new BaseConsumer<CarPriceEntity>() {
                     @Override
                     public void onSuccess(CarPriceEntity carPriceEntity) {
-                        if (carPriceEntity != null) {
+                        if (carPriceEntity != null && requestDex == monthDex) {
                             List<com.lorvirex.rent.bean.car.CarDayPriceEntity> carDayPriceEntities = carPriceEntity
                                     .getRecords();
                             for (int i = 0; i < carDayPriceEntities.size(); i++) {
