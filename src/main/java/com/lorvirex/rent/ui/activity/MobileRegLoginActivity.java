@@ -129,9 +129,12 @@ public class MobileRegLoginActivity extends AppBindBaseActivity<ActivityMobileRe
                             HttpErrorBean errorBean = GsonUtils.fromJson(ReflectUtils.reflect(e).field("response").<Response>get().errorBody().string(), HttpErrorBean.class);
                             if ("400".equals(errorBean.getCode())) {
                                 CToastUtils.showShort(errorBean.getMsg());
+                            } else {
+                                CToastUtils.showShort("未知错误");
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            CToastUtils.showShort("未知错误");
                         }
                     });
         });
