@@ -415,10 +415,11 @@ public class OrderCreateActivity extends AppBindBaseActivity<ActivityOrderCreate
                     subscribe(new BaseConsumer<UserInfoBean>() {
                         @Override
                         public void onSuccess(UserInfoBean userInfoBean) {
-                            if (userInfoBean != null)
-                                if (userInfoBean.getDiscount() > 0) {
-                                    companyUser = userInfoBean;
-                                }
+                            if (userInfoBean != null && userInfoBean.getDiscount() > 0) {
+                                companyUser = userInfoBean;
+                            } else {
+                                companyUser = null;
+                            }
                             setCompanyYh();
                         }
                     });
@@ -463,7 +464,7 @@ public class OrderCreateActivity extends AppBindBaseActivity<ActivityOrderCreate
                     boolean currentCheck = current < endTime && current > startTime;
                     // return time inside the offline period
                     boolean backCheck = back < endTime && back >= startTime;
-                    if (currentCheck) {
+                    if (currentCheck || backCheck) {
                         CToastUtils.showShort("【" + start + " - " + end + "】门店暂停服务，请重新选择");
                     } else
                         checkParamsAndPay(bargain);
