@@ -85,7 +85,7 @@ public class PayQrActivity extends AppBindBaseActivity<ActivityPayQrBinding> {
             orderPay();
         });
         mBinding.llHyk.setOnClickListener(view -> {
-            if (orderEntity.getUserCardId() == 0) {
+            if (orderEntity != null && orderEntity.getUserCardId() == 0) {
                 VipBuyActivity.start(true, entity -> HttpUtils.getServices().vipUseCheck(orderId, entity.getId()).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<OrderEntity>() {
                     @Override
                     public void onSuccess(OrderEntity orderEntity1) {
