@@ -73,6 +73,9 @@ public class SelectCarModelActivity extends AppBindBaseActivity<ActivitySelectCa
     }
 
     private void getModels() {
+        if (getStoreEntity == null) {
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("storeId", getStoreEntity.getRealStoreid());
         map.put("extraTime", getCarDate);
