@@ -118,6 +118,7 @@ public class SelectStartAndEndDateActivity extends AppBindBaseActivity<ActivityS
     }
 
     private void doSetting() {
+        if (storeGetEntity == null || storeReturnEntity == null) return;
         getAllGetStoreTimes(true);
         getAllReturnStoreTimes(true);
 
@@ -231,7 +232,7 @@ public class SelectStartAndEndDateActivity extends AppBindBaseActivity<ActivityS
                             long o_l_end = DateUtils.string2Date(offlineEnd, "yyyy-MM-dd HH:mm:ss").getTime();
                             boolean startInTime = (t_l_start > o_l_start && t_l_start < o_l_end);
                             boolean endInTime = (t_l_end > o_l_start && t_l_end < o_l_end);
-                            if (startInTime) {
+                            if (startInTime || endInTime) {
                                 CToastUtils.showShort("【" + offlineBegin + " - " + offlineEnd + "】门店暂停服务，请重新选择");
                                 return;
                             }
