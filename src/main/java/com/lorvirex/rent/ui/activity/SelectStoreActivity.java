@@ -38,7 +38,6 @@ import com.lorvirex.rent.utils.net.HttpUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -218,7 +217,7 @@ public class SelectStoreActivity extends AppBindBaseActivity<ActivitySelectStore
                         emitter.onNext(storeEntity);
                     })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(entity -> {
                         if (entity != null) {
                             entity.setSm(true);
