@@ -98,7 +98,7 @@ public class TeslaControlActivity extends AppBindBaseActivity<ActivityTeslaContr
         HttpUtils.getServices().tokenId(vehicleId).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<VehicleTokenEntity>() {
             @Override
             public void onSuccess(VehicleTokenEntity vte) {
-                if (vte != null) {
+                if (vte != null && orderRefreshHandler != null) {
                     wakeUpAgain();
                     orderRefreshHandler.postDelayed(heartBeatRunnable, REFRESH_ORDER_STATUS);
                 }
@@ -300,7 +300,10 @@ public class TeslaControlActivity extends AppBindBaseActivity<ActivityTeslaContr
         }
         //温度加
         else if (id == R.id.fl_plus) {
-            if (vehicleDataEntity == null || vehicleDataEntity.getResponse().getClimateState().getIsClimateOn()) {
+            if (vehicleDataEntity == null) {
+                return;
+            }
+            if (vehicleDataEntity.getResponse().getClimateState().getIsClimateOn()) {
                 checkAndSetDriverTempRange(true);
             } else {
                 conditioningControl(true);
