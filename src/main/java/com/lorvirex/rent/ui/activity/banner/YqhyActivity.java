@@ -49,7 +49,15 @@ public class YqhyActivity extends AppBindBaseActivity<ActivityYqhyBinding> {
                 AccountUtils.goToLogin();
                 return;
             }
-            final View childAt = ((ViewPager) mBinding.banner.findViewById(R.id.bannerViewPager)).getChildAt(pageSelectPos);
+            final ViewPager viewPager = mBinding.banner.findViewById(R.id.bannerViewPager);
+            View childAt = null;
+            for (int i = 0; i < viewPager.getChildCount(); i++) {
+                final View child = viewPager.getChildAt(i);
+                if (child.getLeft() == viewPager.getScrollX()) {
+                    childAt = child;
+                    break;
+                }
+            }
             if (childAt != null) {
                 Bitmap bitmap = BitmapUtils.createBitmap(childAt);
                 ThirdUtils.wechatMin(ThirdUtils.getXcxSharePath("yq"), BitmapUtils.compressImage(bitmap,64 * 1024));
