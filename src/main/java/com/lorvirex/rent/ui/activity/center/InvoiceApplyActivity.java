@@ -69,6 +69,7 @@ public class InvoiceApplyActivity extends AppBindBaseActivity<ActivityInvoiceApp
     protected void onResume() {
         super.onResume();
 
+        page = 1;
         orderList();
     }
 
