@@ -159,14 +159,17 @@ public class UserAuthActivity extends BaseTakePhotoActivity<ActivityUserAuthBind
                         }
                         String sfzrx = userInfoBean.getSfzrx();
                         if (!TextUtils.isEmpty(sfzrx)) {
+                            strImgSfzFont = sfzrx;
                             PictureUtils.loadPicture(mBinding.imgSfzFont, DataUtils.fullUrl(sfzrx));
                         }
                         String sfzgh = userInfoBean.getSfzgh();
                         if (!TextUtils.isEmpty(sfzgh)) {
+                            strImgSfzBack = sfzgh;
                             PictureUtils.loadPicture(mBinding.imgSfzBack, DataUtils.fullUrl(sfzgh));
                         }
                         String jszz = userInfoBean.getJszz();
                         if (!TextUtils.isEmpty(jszz)) {
+                            strImgJsz = jszz;
                             PictureUtils.loadPicture(mBinding.imgJsz, DataUtils.fullUrl(jszz));
                         }
                     }
