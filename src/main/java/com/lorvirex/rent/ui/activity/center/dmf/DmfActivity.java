@@ -64,7 +64,13 @@ public class DmfActivity extends AppBindBaseActivity<ActivityDmfBinding> {
                 return;
             }
 
-            if (Double.parseDouble(strPrice) <= 0) {
+            double price;
+            try {
+                price = Double.parseDouble(strPrice);
+            } catch (NumberFormatException e) {
+                price = 0;
+            }
+            if (price <= 0) {
                 CToastUtils.showShort("请输入正确的金额");
                 return;
             }
