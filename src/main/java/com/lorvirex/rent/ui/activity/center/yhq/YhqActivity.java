@@ -123,6 +123,7 @@ public class YhqActivity extends AppBindBaseActivity<ActivityYhqBinding> {
     }
 
     private int tabPos = 0;
+    private List<YhqUserEntity> pendingSes;
 
     private void getCurSelectStatus(int position) {
         if (position == 0) {
@@ -147,9 +148,12 @@ public class YhqActivity extends AppBindBaseActivity<ActivityYhqBinding> {
                     @Override
                     public void onSuccess(List<YhqUserEntity> ses) {
                         yhqEntities.clear();
+                        pendingSes = null;
+                        yhqAdapter.notifyDataSetChanged();
                         if (ses != null) {
                             if (tabPos == 0 && createOrderRequest != null) {
                                 if (ses.size() > 0) {
+                                    pendingSes = ses;
                                     queryYhqEnable(ses, ses.get(0));
                                 } else {
                                     yhqAdapter.notifyDataSetChanged();
@@ -237,6 +241,9 @@ public class YhqActivity extends AppBindBaseActivity<ActivityYhqBinding> {
                         @Override
                         public void onNext(BaseResponse<Boolean> response) {
                             super.onNext(response);
+                            if (ses != pendingSes) {
+                                return;
+                            }
                             yhqUserEntity.setOrderYhq(true);
                             yhqUserEntity.setOrderYhqEnable(response.getData());
                             if (!response.getData().booleanValue()) {
@@ -244,6 +251,7 @@ public class YhqActivity extends AppBindBaseActivity<ActivityYhqBinding> {
                                 yhqUserEntity.setOrderYhqDisableMsg(getYhqDes(response.getMsg()));
                             }
                             yhqEntities.add(yhqUserEntity);
+                            yhqAdapter.notifyDataSetChanged();
                             if (yhqEntities.size() == ses.size()) {
                                 Collections.sort(yhqEntities, new Comparator<YhqUserEntity>() {
                                     @Override
