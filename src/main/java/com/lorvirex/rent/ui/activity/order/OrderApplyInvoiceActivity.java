@@ -80,6 +80,9 @@ public class OrderApplyInvoiceActivity extends AppBindBaseActivity<ActivityOrder
                 CToastUtils.showShort("请选择发票抬头");
                 return;
             }
+            if (orderEntity == null) {
+                return;
+            }
             final Map<String, Object> map = new HashMap<>();
             map.put("id", orderEntity.getId());
             map.put("fpxx", GsonUtils.toJson(invoiceInfoEntity));
