@@ -80,6 +80,7 @@ import java.util.Map;
 
 public class OrderDetailActivity extends AppBindBaseActivity<ActivityOrderDetailBinding> {
     private static long orderId;
+    private long currOrderId;
     private OrderUpdateTimePopup orderUpdateTimePopup;
 
     /**
@@ -112,6 +113,7 @@ public class OrderDetailActivity extends AppBindBaseActivity<ActivityOrderDetail
     @Override
     protected void onDoSelf() {
         beginTime = TimeUtils.getNowString();
+        currOrderId = orderId;
         setTitle("订单详情");
         spendDetailAdapter = new SpendDetailAdapter(feesEntities);
         mBinding.rvSpendDetail.setAdapter(spendDetailAdapter);
@@ -182,6 +184,9 @@ public class OrderDetailActivity extends AppBindBaseActivity<ActivityOrderDetail
             }
         });
         mBinding.tvUserIntroduce.setOnClickListener(view -> {
+            if (orderEntity == null) {
+                return;
+            }
             if (modelEntity == null) {
                 HttpUtils.getServices().model(orderEntity.getModelId()).compose(HttpUtils.schedulersTransformer())
                         .subscribe(new BaseConsumer<ModelEntity>() {
@@ -198,7 +203,7 @@ public class OrderDetailActivity extends AppBindBaseActivity<ActivityOrderDetail
 
         });
         mBinding.tvCancelOrder.setOnClickListener(view -> {
-            if (orderEntity.getStatus() != 9) {
+            if (orderEntity != null && orderEntity.getStatus() != 9) {
                 OrderCancelPopup popup = new OrderCancelPopup(OrderDetailActivity.this, message -> {
                     HttpUtils.getServices().cancelOrder(orderEntity.getId(), message).compose(HttpUtils.schedulersTransformer())
                             .subscribe(new OrderDetailActivityClosure3(OrderDetailActivity.this));
@@ -257,7 +262,7 @@ public class OrderDetailActivity extends AppBindBaseActivity<ActivityOrderDetail
     }
 
     private void orderDetail() {
-        HttpUtils.getServices().orderDetail(orderId)
+        HttpUtils.getServices().orderDetail(currOrderId)
                 .compose(HttpUtils.schedulersTransformer())
                 .subscribe(new BaseConsumer<OrderEntity>() {
                     @Override
@@ -326,7 +331,7 @@ public class OrderDetailActivity extends AppBindBaseActivity<ActivityOrderDetail
         getStoreInfo(orderEntity.getExtraStoreuid());
         mBinding.llEva.setVisibility(orderEntity.getEva() ? View.VISIBLE : View.GONE);
         if (orderEntity.getEva()) {
-            HttpUtils.getServices().orderEvaDetail(orderId).compose(HttpUtils.schedulersTransformer())
+            HttpUtils.getServices().orderEvaDetail(currOrderId).compose(HttpUtils.schedulersTransformer())
                     .subscribe(new BaseConsumer<List<OrderEvaEntity>>() {
                         @Override
                         public void onSuccess(List<OrderEvaEntity> datas) {
