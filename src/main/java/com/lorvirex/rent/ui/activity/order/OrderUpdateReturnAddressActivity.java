@@ -56,7 +56,9 @@ public class OrderUpdateReturnAddressActivity extends AppBindBaseActivity<Activi
         mBinding.tvReturnCarAddress.setOnClickListener(v -> {
             SelectCityActivity.start(city -> {
                 this.city = city;
+                this.storeEntity = null;
                 mBinding.tvReturnCarAddress.setText(city.getName());
+                mBinding.tvSelectReturnCarStore.setText("选择门店");
                 mBinding.tvReturnStoreType.setVisibility(View.GONE);
             });
         });
