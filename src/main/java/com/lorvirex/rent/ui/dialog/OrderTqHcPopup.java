@@ -86,11 +86,13 @@ public class OrderTqHcPopup extends BottomPopupView {
         findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
         findViewById(R.id.img_close).setOnClickListener(v -> dismiss());
         findViewById(R.id.tv_verify).setOnClickListener(v -> {
+            if (selectStartDate == null || selectStartTime == null) return;
             cl_price.setVisibility(View.VISIBLE);
             ll_time.setVisibility(View.GONE);
             getOrderPrice();
         });
         findViewById(R.id.tv_pay).setOnClickListener(v -> {
+            if (selectStartDate == null || selectStartTime == null) return;
             HttpUtils.getServices().orderTqhc(orderEntity.getId(), getNewBackTimeByStandardDate(), "")
                     .compose(HttpUtils.schedulersTransformer())
                     .subscribe(new BaseConsumer<Object>() {
@@ -208,7 +210,7 @@ public class OrderTqHcPopup extends BottomPopupView {
                 int first = getTimeSeconds(backTimesStrMinutes) + 15;
                 List<Integer> times2 = new ArrayList<>();
                 for (int i : times) {
-                    if (i >= first) {
+                    if (i >= first && (j > 1 || i <= getTimeSeconds(cTimesStrMinutes) - 15)) {
                         times2.add(i);
                     }
                 }
@@ -252,6 +254,9 @@ public class OrderTqHcPopup extends BottomPopupView {
         monthDates.addAll(nowDateStr);
         for (int c = 0; c < monthDates.size(); c++) {
             monthDateFormats.add(DateUtils.date2String(TimeUtils.string2Date(monthDates.get(c), "yyyy-MM-dd HH:mm:ss"), "MM月dd日 E"));
+        }
+        if (startTimes.isEmpty()) {
+            return;
         }
         dayTimes.clear();
         dayTimes.addAll(startTimes.get(startTimes.size() - 1));
