@@ -31,6 +31,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 /**
  * 类描述：选择时间弹窗
@@ -284,6 +285,7 @@ public class OrderUpdateTimePopup extends BottomPopupView {
 
     //填充全部取车门店日历,默认展示可调起租时间的取车日期和时间段
     private void getAllGetStoreTimes() {
+        if (storeGetEntity == null) return;
         String yykssj = storeGetEntity.getYykssj();
         String yyjssj = storeGetEntity.getYyjssj();
         startTimes.clear();
@@ -297,6 +299,7 @@ public class OrderUpdateTimePopup extends BottomPopupView {
             }
         }
         allDayTimes.addAll(allSpecialTimes);
+        allDayTimes = new ArrayList<>(new TreeSet<>(allDayTimes));
         //时间点
         Date curDate = TimeUtils.getNowDate();
         List<String> canUseDates = new ArrayList<>();
@@ -345,7 +348,7 @@ public class OrderUpdateTimePopup extends BottomPopupView {
         }
         //每个时间段支持的取车小时数
         dayTimes.clear();
-        dayTimes.addAll(startTimes.get(0));
+        dayTimes.addAll(startTimes.get(findDateIndex(monthDates, selectStartDate)));
         //有默认选择值后以选择值为主
         int startTimeIndex = 0;
         if (!TextUtils.isEmpty(selectStartTime)) {
@@ -383,6 +386,7 @@ public class OrderUpdateTimePopup extends BottomPopupView {
 
     //填充全部还车门店日历,默认展示可调起租时间的还车日期和时间段
     private void getAllReturnStoreTimes(boolean initDate) {
+        if (storeReturnEntity == null) return;
         String yykssj = storeReturnEntity.getYykssj();
         String yyjssj = storeReturnEntity.getYyjssj();
         endTimes.clear();
@@ -396,6 +400,7 @@ public class OrderUpdateTimePopup extends BottomPopupView {
             }
         }
         allDayTimes.addAll(allSpecialTimes);
+        allDayTimes = new ArrayList<>(new TreeSet<>(allDayTimes));
         //时间点
         Date curDate = TimeUtils.getNowDate();
         List<String> canUseDates = new ArrayList<>();
@@ -444,7 +449,7 @@ public class OrderUpdateTimePopup extends BottomPopupView {
         }
         //每个时间段支持的还车小时数
         dayEndTimes.clear();
-        dayEndTimes.addAll(endTimes.get(0));
+        dayEndTimes.addAll(endTimes.get(findDateIndex(monthReturnDates, selectEndDate)));
         //有默认选择值后以选择值为主
         int startTimeIndex = 0;
         if (!TextUtils.isEmpty(selectEndTime)) {
@@ -511,6 +516,16 @@ public class OrderUpdateTimePopup extends BottomPopupView {
         wlEndTime.setAdapter(new ArrayWheelAdapter<>(dayEndTimes));
         selectEndTime = dayEndTimes.get(0);
         wlEndTime.setCurrentItem(0);
+    }
+
+    //已选日期在日期列表中的位置
+    private int findDateIndex(List<String> dates, String date) {
+        if (!TextUtils.isEmpty(date)) {
+            for (int i = 0; i < dates.size(); i++) {
+                if (dates.get(i).startsWith(date)) return i;
+            }
+        }
+        return 0;
     }
 
     //间隔15分钟选择时间
