@@ -94,11 +94,13 @@ public class OrderXzPopup extends BottomPopupView {
         findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
         findViewById(R.id.img_close).setOnClickListener(v -> dismiss());
         findViewById(R.id.tv_verify).setOnClickListener(v -> {
+            if (selectStartDate == null || selectStartTime == null) return;
             cl_price.setVisibility(View.VISIBLE);
             ll_time.setVisibility(View.GONE);
             getOrderPrice();
         });
         findViewById(R.id.tv_pay).setOnClickListener(v -> {
+            if (selectStartDate == null || selectStartTime == null) return;
             //续租订单
             HttpUtils.getServices()
                     .orderXz(getNewBackTimeByStandardDate(), orderEntity.getId())
@@ -245,13 +247,15 @@ public class OrderXzPopup extends BottomPopupView {
         for (int i = 0; i < monthDates.size(); i++) {
             monthDateFormats.add(DateUtils.date2String(TimeUtils.string2Date(monthDates.get(i), "yyyy-MM-dd HH:mm:ss"), "MM月dd日 E"));
         }
+        if (startTimes.isEmpty()) return;
+        int first = Math.min(1, startTimes.size() - 1);
         dayTimes.clear();
-        dayTimes.addAll(startTimes.get(1));
+        dayTimes.addAll(startTimes.get(first));
         selectStartTime = dayTimes.get(0);
         wlEndTime.setCurrentItem(0);
         wlEndTime.setAdapter(new ArrayWheelAdapter<>(dayTimes));
-        selectStartDate = monthDates.get(1);
-        wlStartTime.setCurrentItem(1);
+        selectStartDate = monthDates.get(first);
+        wlStartTime.setCurrentItem(first);
         wlStartTime.setAdapter(new ArrayWheelAdapter<>(monthDateFormats));
         setXzTime();
     }
