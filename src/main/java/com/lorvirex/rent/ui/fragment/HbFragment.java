@@ -28,6 +28,9 @@ public class HbFragment extends BaseBindFragment<FragmentHbBinding> {
     private PosterEntity commonEntity;
     private String imgSharePath;
 
+    public HbFragment() {
+    }
+
     public HbFragment(PosterEntity commonEntity) {
         this.commonEntity = commonEntity;
     }
@@ -35,6 +38,9 @@ public class HbFragment extends BaseBindFragment<FragmentHbBinding> {
     @Override
     public void loadData() {
         reloadUserInfo();
+        if (commonEntity == null) {
+            return;
+        }
         PictureUtils.loadPicture(mBinding.imgHb, DataUtils.fullUrl(commonEntity.getImgurl()));
         hbQr(commonEntity.getId());
     }
