@@ -201,7 +201,6 @@ public class MainFragment extends BaseFragment implements CompoundButton.OnCheck
             tv_return_car_address.setText(selectReturnCity.getName());
             selectedReturnStore = null;
             tv_select_return_car_store.setText("选择还车门店");
-            getStores();
         }));
         img_wjdc.setOnClickListener((v) -> WjdcActivity.start());
         img_contact.setOnClickListener((v) -> ThirdUtils.xcxContact(getContext()));
@@ -454,7 +453,7 @@ public class MainFragment extends BaseFragment implements CompoundButton.OnCheck
                 .subscribe(new BaseConsumer<List<IndexJgwEntity>>() {
                     @Override
                     public void onSuccess(List<IndexJgwEntity> datas) {
-                        if (datas == null || datas.size() == 0) {
+                        if (datas == null || datas.size() < 4) {
                             ll_jgw.setVisibility(View.GONE);
                             return;
                         }
