@@ -169,11 +169,9 @@ public class OrderStatusFragment extends BaseBindFragment<FragmentOrderStatusBin
             } else if (id == R.id.tv_xz_record) {//续租记录
                 OrderXzRecordActivity.start(orderEntity);
             } else if (id == R.id.tv_update_time) {//修改订单时间
-                if (orderUpdateTimePopup == null) {
-                    orderUpdateTimePopup = new OrderUpdateTimePopup(getContext(), optionOrderEntity, selectDateEntity -> {
-                        reOrder(optionOrderEntity, selectDateEntity);
-                    });
-                }
+                orderUpdateTimePopup = new OrderUpdateTimePopup(getContext(), optionOrderEntity, selectDateEntity -> {
+                    reOrder(optionOrderEntity, selectDateEntity);
+                });
                 orderUpdateTimePopup.showPopup();
             }
         });
