@@ -4,7 +4,6 @@ import android.net.ParseException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.ReflectUtils;
 import com.lorvirex.rent.utils.CToastUtils;
 import com.lorvirex.rent.utils.DataUtils;
 
@@ -67,13 +66,8 @@ public abstract class BaseConsumer<T> implements Observer<BaseResponse<T>> {
     @Override
     public void onError(Throwable e) {
         Log.d(TAG, "onError: " + e.getMessage());
-        try {
-            int position = (int) ReflectUtils.reflect(e.getCause()).field("code").get();
-            if (position == 401) {
-                DataUtils.userAuthFailure();
-            }
-        } catch (ReflectUtils.ReflectException ex) {
-            ex.printStackTrace();
+        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+            DataUtils.userAuthFailure();
         }
         if (e instanceof JSONException || e instanceof ParseException) {
             onError("数据解析错误");
