@@ -119,7 +119,7 @@ public class HttpUtils {
             String url = request.url().toString();
             boolean b = !TextUtils.isEmpty(url) && url.contains("bind-mobile");
             if (!TextUtils.isEmpty(token) && (DataUtils.isLogin() || b)) {
-                builder.addHeader("Authorization", "Bearer" + DataUtils.getSafeString(token));
+                builder.addHeader("Authorization", "Bearer " + DataUtils.getSafeString(token));
             }
             builder.addHeader("appVersion", getAppVersionName());
             if (AccountUtils.isAcceptProtocol()) {
