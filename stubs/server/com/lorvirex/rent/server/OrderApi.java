@@ -621,7 +621,7 @@ public final class OrderApi {
         String ob = q.pickScope != null && !s(q.pickScope, "offlineBegin").isEmpty() ? s(q.pickScope, "offlineBegin") : s(cfg, "offlineBegin");
         String oe = q.pickScope != null && !s(q.pickScope, "offlineEnd").isEmpty() ? s(q.pickScope, "offlineEnd") : s(cfg, "offlineEnd");
         LocalDateTime a = State.time(ob), z = State.time(oe);
-        if (b(cfg, "offline") && a != null && z != null && q.from.isAfter(a) && q.from.isBefore(z)) {
+        if (b(cfg, "offline") && a != null && z != null && (q.from.isAfter(a) && q.from.isBefore(z) || q.to.isAfter(a) && q.to.isBefore(z))) {
             throw notDo("【" + ob + " - " + oe + "】门店暂停服务，请重新选择");
         }
         long minDays = Math.max(1, l(cfg, "leaseMinDay"));

@@ -216,7 +216,8 @@ public class OrderUpdateTimePopup extends BottomPopupView {
                     long endDateTime = DateUtils.string2Date(selectEndDateTime, "yyyy-MM-dd HH:mm:ss").getTime();
                     long beginDateTime = DateUtils.string2Date(beginTime, "yyyy-MM-dd HH:mm:ss").getTime();
                     long endDayDateTime = DateUtils.string2Date(endTime, "yyyy-MM-dd HH:mm:ss").getTime();
-                    boolean hit = startDateTime < endDayDateTime && startDateTime > beginDateTime;
+                    boolean hit = startDateTime < endDayDateTime && startDateTime > beginDateTime
+                            || endDateTime < endDayDateTime && endDateTime > beginDateTime;
                     if (hit) {
                         CToastUtils.showShort("【" + beginTime + " - " + endTime + "】门店暂停服务，请重新选择");
                         return;
