@@ -23,6 +23,9 @@ public class TgFragment extends BaseBindFragment<FragmentTgBinding> {
     private CommonEntity commonEntity;
     private String strPic;
 
+    public TgFragment() {
+    }
+
     public TgFragment(CommonEntity commonEntity, String strPic) {
         this.commonEntity = commonEntity;
         this.strPic = strPic;
@@ -30,6 +33,9 @@ public class TgFragment extends BaseBindFragment<FragmentTgBinding> {
 
     @Override
     public void loadData() {
+        if (commonEntity == null) {
+            return;
+        }
         mBinding.imgQr.setImageBitmap(BitmapUtils.base64ToBimap(strPic));
         PictureUtils.loadPicture(mBinding.imgHb, DataUtils.fullUrl(commonEntity.getImgurl()));
     }
