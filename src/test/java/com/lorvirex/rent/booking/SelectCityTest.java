@@ -39,6 +39,13 @@ public class SelectCityTest extends BookingScreens {
         TextView label = home.findViewById(R.id.tv_get_car_address);
         pickStore(home, "人民广场店");
         ((CheckBox) home.findViewById(R.id.cb_kdhc)).setChecked(true);
+        home.findViewById(R.id.tv_return_car_address).performClick();
+        SelectCityActivity returnCities = follow(SelectCityActivity.class);
+        waitUntil("hot cities", () -> texts(returnCities.getWindow().getDecorView()).contains("北京市"));
+        tap(returnCities.getWindow().getDecorView(), "北京市");
+        settleRequests();
+        assertEquals("人民广场店", ((TextView) home.findViewById(R.id.tv_select_get_car_store)).getText().toString());
+        assertEquals("选择还车门店", ((TextView) home.findViewById(R.id.tv_select_return_car_store)).getText().toString());
 
         SelectCityActivity cities = openCities(home, "上海市");
         assertTrue(texts(cities.getWindow().getDecorView()).contains("[城市选择, 上海市, 上海市, 北京市, 广州市, 深圳市, 杭州市"));

@@ -71,6 +71,11 @@ public class SelectDatesTest extends BookingScreens {
         closed.mBinding.tvVerify.performClick();
         assertEquals("【" + today.plusDays(5) + " 00:00:00 - " + today.plusDays(6) + " 23:59:59】门店暂停服务，请重新选择", lastToast());
         assertFalse(closed.isFinishing());
+        SelectStartAndEndDateActivity returnWhileClosed = openDates(home);
+        tapDay(returnWhileClosed, today.plusDays(3));
+        tapDay(returnWhileClosed, today.plusDays(5));
+        returnWhileClosed.mBinding.tvVerify.performClick();
+        assertFalse(returnWhileClosed.isFinishing());
 
         JsonObject airport = server.state().store(3);
         airport.addProperty("jzsj", today.plusDays(4) + " 23:59:59");

@@ -91,5 +91,12 @@ public class IdentityCheckTest extends OrderTestSupport {
         assertArrayEquals("front".getBytes(StandardCharsets.UTF_8), server.upload(user.get("sfzrx").getAsString()));
         assertArrayEquals("licence".getBytes(StandardCharsets.UTF_8), server.upload(user.get("jszz").getAsString()));
 
+        server.state().userByMobile(mobile).addProperty("status", 3);
+        UserAuthActivity.start();
+        UserAuthActivity rejected = follow(UserAuthActivity.class);
+        waitUntil("the rejected review's documents", () -> rejected.mBinding.etName.length() > 0);
+        rejected.mBinding.tvVerify.performClick();
+        waitUntil("the resubmission with the saved photos", rejected::isFinishing);
+
     }
 }

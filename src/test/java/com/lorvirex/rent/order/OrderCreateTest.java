@@ -41,6 +41,10 @@ public class OrderCreateTest extends OrderTestSupport {
         RecyclerView services = create.findViewById(R.id.rv_bzfw);
         item(services, 1).findViewById(R.id.ll_select).performClick();
         waitUntil("the price with 优享服务", () -> yuan(create.mBinding.tvPrice.getText().toString()) == base + 40 * 2);
+        item(services, 1).findViewById(R.id.ll_select).performClick();
+        waitUntil("the price without 优享服务", () -> yuan(create.mBinding.tvPrice.getText().toString()) == base);
+        item(services, 1).findViewById(R.id.ll_select).performClick();
+        waitUntil("the price with 优享服务", () -> yuan(create.mBinding.tvPrice.getText().toString()) == base + 40 * 2);
 
         create.findViewById(R.id.tv_fy_detail).performClick();
         View popup = popup(create);
@@ -82,6 +86,10 @@ public class OrderCreateTest extends OrderTestSupport {
         assertEquals("可享受0.85折优惠", text(create, R.id.tv_qy_no_zk));
         create.findViewById(R.id.tv_yhq_jf).performClick();
         assertEquals("填写企业码可享受企业折扣，下单后不可修改", lastToast());
+        create.mBinding.etCompanyCode.setText("880002");
+        create.mBinding.etCompanyCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("no discount for a switched-off company", () -> "无折扣优惠".equals(text(create, R.id.tv_qy_no_zk))
+                && yuan(create.mBinding.tvPrice.getText().toString()) == base);
         create.mBinding.etCompanyCode.setText("");
         create.mBinding.etCompanyCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("the full price", () -> yuan(create.mBinding.tvPrice.getText().toString()) == base);
