@@ -297,7 +297,7 @@ public class OrderCreateActivity extends AppBindBaseActivity<ActivityOrderCreate
         mBinding.tvUserProtocol.setOnClickListener(v -> HttpUtils.getServices().
                 protocol("ht").
                 compose(HttpUtils.schedulersTransformer()).
-                subscribe(new OrderCreateActivityClosure(this)));
+                subscribe(new OrderCreateContractConsumer(this)));
 
         mBinding.tvPay.setOnClickListener(view -> getGetStoreConfig(false));
         mBinding.tvKj.setOnClickListener(view -> getGetStoreConfig(true));

@@ -154,7 +154,7 @@ public class OrderDetailActivity extends AppBindBaseActivity<ActivityOrderDetail
         });
         mBinding.tvUserProtocol.setOnClickListener(view -> {
             HttpUtils.getServices().protocol("ht").compose(HttpUtils.schedulersTransformer())
-                    .subscribe(new OrderDetailActivityClosure(OrderDetailActivity.this));
+                    .subscribe(new OrderDetailContractConsumer(OrderDetailActivity.this));
         });
         mBinding.imgNavGetStore.setOnClickListener(view -> {
             MapNavPopup popup = new MapNavPopup(OrderDetailActivity.this, orderEntity.getExtraLat(), orderEntity.getExtraLng(), orderEntity.getExtraName());
@@ -206,7 +206,7 @@ public class OrderDetailActivity extends AppBindBaseActivity<ActivityOrderDetail
             if (orderEntity != null && orderEntity.getStatus() != 9) {
                 OrderCancelPopup popup = new OrderCancelPopup(OrderDetailActivity.this, message -> {
                     HttpUtils.getServices().cancelOrder(orderEntity.getId(), message).compose(HttpUtils.schedulersTransformer())
-                            .subscribe(new OrderDetailActivityClosure3(OrderDetailActivity.this));
+                            .subscribe(new OrderCancelConsumer(OrderDetailActivity.this));
                 }, orderEntity);
                 new XPopup.Builder(OrderDetailActivity.this)
                         .enableDrag(false)
@@ -229,7 +229,7 @@ public class OrderDetailActivity extends AppBindBaseActivity<ActivityOrderDetail
         mBinding.tvXz.setOnClickListener(view -> {
             HttpUtils.getServices().orderXzList(orderEntity.getId(), "id-desc").
                     compose(HttpUtils.schedulersTransformer())
-                    .subscribe(new OrderDetailActivityClosure5(OrderDetailActivity.this));
+                    .subscribe(new OrderXzListConsumer(OrderDetailActivity.this));
         });
         mBinding.tvTqHc.setOnClickListener(view -> {
             OrderTqHcPopup orderTqHcPopup = new OrderTqHcPopup(OrderDetailActivity.this, orderEntity, object -> {

@@ -5,8 +5,8 @@ import com.lorvirex.rent.utils.CToastUtils;
 import com.lorvirex.rent.utils.net.BaseConsumer;
 
 class OrderDetailUpdateConsumer extends BaseConsumer<OrderEntity> {
-    final OrderDetailActivityClosure3 owner;
-    OrderDetailUpdateConsumer(OrderDetailActivityClosure3 owner) {
+    final OrderCancelConsumer owner;
+    OrderDetailUpdateConsumer(OrderCancelConsumer owner) {
         this.owner = owner;
     }
 

@@ -3,10 +3,10 @@ package com.lorvirex.rent.ui.activity.order;
 import com.lorvirex.rent.utils.net.BaseConsumer;
 import com.lorvirex.rent.utils.net.HttpUtils;
 
-class OrderDetailActivityClosure3 extends BaseConsumer<Object> {
+class OrderCancelConsumer extends BaseConsumer<Object> {
     final OrderDetailActivity activity;
 
-    OrderDetailActivityClosure3(OrderDetailActivity activity) {
+    OrderCancelConsumer(OrderDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import com.lorvirex.rent.utils.net.BaseConsumer;
 
 import java.util.List;
 
-class OrderDetailActivityClosure extends BaseConsumer<List<ProtocolBean>> {
+class OrderDetailContractConsumer extends BaseConsumer<List<ProtocolBean>> {
     final OrderDetailActivity activity;
-    OrderDetailActivityClosure(OrderDetailActivity activity) {
+    OrderDetailContractConsumer(OrderDetailActivity activity) {
         this.activity = activity;
     }
 

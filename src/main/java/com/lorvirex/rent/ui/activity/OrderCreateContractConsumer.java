@@ -6,9 +6,9 @@ import com.lorvirex.rent.utils.net.BaseConsumer;
 
 import java.util.List;
 
-class OrderCreateActivityClosure extends BaseConsumer<List<ProtocolBean>> {
+class OrderCreateContractConsumer extends BaseConsumer<List<ProtocolBean>> {
 
-    OrderCreateActivityClosure(final OrderCreateActivity orderCreateActivity) {
+    OrderCreateContractConsumer(final OrderCreateActivity orderCreateActivity) {
 
     }
 

@@ -6,9 +6,9 @@ import com.lorvirex.rent.utils.net.BaseConsumer;
 
 import java.util.List;
 
-class OrderDetailActivityClosure5 extends BaseConsumer<List<OrderXzEntity>> {
+class OrderXzListConsumer extends BaseConsumer<List<OrderXzEntity>> {
     final OrderDetailActivity activity;
-    OrderDetailActivityClosure5(OrderDetailActivity activity) {
+    OrderXzListConsumer(OrderDetailActivity activity) {
         this.activity = activity;
     }
 
