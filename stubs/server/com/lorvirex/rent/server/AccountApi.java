@@ -1,4 +1,4 @@
-// Stand-in for the rental backend: accounts (J04-J07, J48, J58, J60 and the WeChat sign-in J06):
+// Stand-in for the rental backend: accounts:
 // oauth/token, SMS codes, password reset, phone binding, the user profile, file upload, account deletion,
 // and the two api.weixin.qq.com answers (served at /sns/..., reached through the property rent.wechat).
 package com.lorvirex.rent.server;
@@ -21,7 +21,7 @@ final class AccountApi {
     static void register(RentServer srv) {
         State st = srv.state();
 
-        // J04/J05/J06: the bare LoginBean; a refused grant is HTTP 400 with {"code":"400","msg":...} (HttpErrorBean)
+        // the bare LoginBean; a refused grant is HTTP 400 with {"code":"400","msg":...} (HttpErrorBean)
         srv.route("POST", "oauth/token", r -> {
             if (!"android".equals(r.param("client_id"))) return refused(401, "401", "客户端认证失败");
             String grant = r.str("grant_type", "");
@@ -84,7 +84,7 @@ final class AccountApi {
             return RentServer.Reply.bare(200, o);
         });
 
-        // J05/J06/J07/J58: login = sign-in code, bind = bind or change a number, for = reset the password
+        // login = sign-in code, bind = bind or change a number, for = reset the password
         srv.route("POST", "api/sms", r -> {
             String mobile = r.need("mobile", "请输入手机号");
             String type = r.str("type", "");
@@ -107,7 +107,7 @@ final class AccountApi {
             return RentServer.Reply.ok(null, "密码已重置");
         });
 
-        // J06: a WeChat user without an account binds a phone number (the pending token then signs in)
+        // a WeChat user without an account binds a phone number (the pending token then signs in)
         srv.route("POST", "api/bind-mobile", r -> {
             String mobile = r.need("mobile", "请输入手机号");
             JsonObject pending = st.pendingWechat(r.token);
@@ -133,14 +133,14 @@ final class AccountApi {
             return State.publicUser(u);
         });
 
-        // J01/J18/J40/J47: the signed-in user (a foreign id answers 404: company codes belong to the order area)
+        // the signed-in user (a foreign id answers 404: company codes belong to the order area)
         srv.route("GET", "api/web-user/{id}", r -> {
             JsonObject me = r.user();
             if (!String.valueOf(l(me, "id")).equals(r.param("id"))) throw new RentServer.ApiError("404", "用户不存在");
             return State.publicUser(me);
         });
 
-        // J48 (profile) and J47 (identity documents: the account goes to status 1 审核中)
+        // profile and identity documents (the account goes to status 1 审核中)
         srv.route("PUT", "api/web-user/{id}", r -> {
             JsonObject me = r.user();
             if (!String.valueOf(l(me, "id")).equals(r.param("id"))) throw new RentServer.ApiError("500", "无权修改该用户");
@@ -162,7 +162,7 @@ final class AccountApi {
             return State.publicUser(me);
         });
 
-        // J58: both numbers prove their SMS code (type bind); the new one must be free
+        // both numbers prove their SMS code (type bind); the new one must be free
         srv.route("PUT", "api/modify-mobile", r -> {
             JsonObject me = r.user();
             String old = r.need("mobile", "请输入原手机号"), neu = r.need("mobile1", "请输入新手机号");
@@ -178,7 +178,7 @@ final class AccountApi {
             return RentServer.Reply.ok(null, "手机号已更换");
         });
 
-        // J60: the account and its tokens are gone; the number can register again by SMS
+        // the account and its tokens are gone; the number can register again by SMS
         srv.route("POST", "api/logoff", r -> {
             long uid = r.uid();
             st.revokeTokens(uid);

@@ -1,4 +1,4 @@
-// Stand-in for the rental backend: booking (J10, J12-J16): stores by distance, partner (return) stores,
+// Stand-in for the rental backend: booking: stores by distance, partner (return) stores,
 // virtual-store scopes, store configs, the car models a store can rent for a period (stock and average
 // day price), the day price calendar, and reviews.
 package com.lorvirex.rent.server;
@@ -23,7 +23,7 @@ final class BookingApi {
     static void register(RentServer srv) {
         State st = srv.state();
 
-        // J10/J12: shown stores of an area (city, district or province code), nearest first
+        // shown stores of an area (city, district or province code), nearest first
         srv.route("GET", "api/store/distance", r -> {
             double lat = r.dbl("lat", 0), lng = r.dbl("lng", 0);
             List<JsonObject> out = new ArrayList<>();
@@ -33,7 +33,7 @@ final class BookingApi {
             return State.sorted(out, "distance-asc");
         });
 
-        // J12/J29: the stores a car picked up at real store storeId may be returned to (its partners), in the area;
+        // the stores a car picked up at real store storeId may be returned to (its partners), in the area;
         // each record carries partnerStoreId = the partner's id and storeid = the partner's real store id
         srv.route("GET", "api/partner-store/all", r -> {
             JsonObject pickup = st.store(r.lng("storeId", 0));
@@ -54,20 +54,20 @@ final class BookingApi {
             return State.sorted(out, "distance-asc");
         });
 
-        // J12/J13/J14: the service scope of a virtual store (id = virtual store id, storeid = its real store)
+        // the service scope of a virtual store (id = virtual store id, storeid = its real store)
         srv.route("GET", "api/store-scope", r -> st.where("scopes", x ->
                 (!r.has("id") || l(x, "id") == r.lng("id", 0))
                         && (!r.has("storeid") || l(x, "storeid") == r.lng("storeid", 0))
                         && (!"true".equals(r.param("used")) || b(x, "used"))));
 
-        // J14/J17/J26: a real store's booking configuration
+        // a real store's booking configuration
         srv.route("GET", "api/store-config/{storeid}", r -> {
             long id = st.realStoreId(r.lng("storeid", -1));
             for (JsonObject c : st.list("storeConfigs")) if (l(c, "storeid") == id) return c;
             throw new RentServer.ApiError("404", "门店配置不存在");
         });
 
-        // J15: the real store's models for [extraTime, backTime): zk = cars free in that period,
+        // the real store's models for [extraTime, backTime): zk = cars free in that period,
         // rjj = average day price over the rent days, totalPrice = their sum
         srv.route("GET", "api/vehicle-mode/store", r -> {
             long real = st.realStoreId(r.lng("storeId", 0));
@@ -93,7 +93,7 @@ final class BookingApi {
             return State.sorted(out, "rjj-asc");
         });
 
-        // J16: one record per day of [extraTime, backTime) with the model's price that day
+        // one record per day of [extraTime, backTime) with the model's price that day
         srv.route("GET", "api/order/mode-day-price", r -> {
             JsonObject model = st.model(r.lng("modeId", 0));
             if (model == null) throw new RentServer.ApiError("404", "车型不存在");
@@ -109,7 +109,7 @@ final class BookingApi {
             return o;
         });
 
-        // J16 (backuid = store id, modeid) and J24 (oid): reviews, newest first
+        // reviews of a model at a store (backuid = store id, modeid) or of an order (oid), newest first
         srv.route("GET", "api/order-eva", r -> State.sorted(st.where("reviews", x ->
                 (!r.has("backuid") || st.realStoreId(l(x, "backuid")) == st.realStoreId(r.lng("backuid", 0)))
                         && (!r.has("modeid") || l(x, "modeid") == r.lng("modeid", 0))

@@ -1,4 +1,4 @@
-// Stand-in for the rental backend: the user centre (J45, J54-J57, J63): messages, help centre, feedback,
+// Stand-in for the rental backend: the user centre: messages, help centre, feedback,
 // rental guide, about us, platform contact, and the page-dwell records.
 package com.lorvirex.rent.server;
 
@@ -17,7 +17,7 @@ final class CenterApi {
     static void register(RentServer srv) {
         State st = srv.state();
 
-        // J45: xt = 系统公告 (uid 0: everyone), dd = 订单消息; only the caller's, none from the future
+        // xt = 系统公告 (uid 0: everyone), dd = 订单消息; only the caller's, none from the future
         srv.route("GET", "api/user-message", r -> {
             long uid = r.uid();
             String type = r.str("type", "");
@@ -27,12 +27,12 @@ final class CenterApi {
                     && (State.time(s(m, "msgTime")) == null || !State.time(s(m, "msgTime")).isAfter(now))), r.str("orderStr", "id-desc"));
         });
 
-        // J54
+        // help centre
         srv.route("GET", "api/problem-type", r -> State.sorted(st.list("helpTypes"), "sort-desc"));
         srv.route("GET", "api/problem", r -> State.sorted(
                 st.where("helps", h -> !r.has("typeId") || l(h, "typeId") == r.lng("typeId", 0)), r.str("orderStr", "id-desc")));
 
-        // J55
+        // feedback
         srv.route("POST", "api/feed-back", r -> {
             long uid = r.uid();
             JsonObject f = new JsonObject();
@@ -45,12 +45,12 @@ final class CenterApi {
             return RentServer.Reply.ok(null, "提交成功");
         });
 
-        // J56 (the app ignores the answer), J57
+        // rental guide, about us
         srv.route("GET", "api/zczn", r -> st.seed.getAsJsonObject("guide"));
         srv.route("GET", "api/gywm", r -> st.list("about"));
         srv.route("GET", "api/platform-info", r -> st.list("platform"));
 
-        // J63: a page's dwell time (visitors too)
+        // a page's dwell time (visitors too)
         srv.route("POST", "api/user-reside", r -> {
             LocalDateTime a = State.time(r.param("begin")), z = State.time(r.param("end"));
             if (a == null || z == null) throw new RentServer.ApiError("500", "时间格式不正确");

@@ -1,4 +1,4 @@
-// Stand-in for the rental backend: start and home (J02, J08-J11): protocols, app versions, banners,
+// Stand-in for the rental backend: start and home: protocols, app versions, banners,
 // the common-api entries (shortcuts, button switches, quan-bao entry), hot cities, the address tree,
 // the new-user coupons and taking them, the user's quan-bao orders the home banner checks, and the app's files.
 package com.lorvirex.rent.server;
@@ -25,15 +25,15 @@ final class HomeApi {
     static void register(RentServer srv) {
         State st = srv.state();
 
-        // J02/J17/J19/J57: yh 用户协议, ys 隐私协议, ht 租车服务合同, ysq 预授权协议
+        // yh 用户协议, ys 隐私协议, ht 租车服务合同, ysq 预授权协议
         srv.route("GET", "api/prolicy", r ->
                 st.where("protocols", p -> !r.has("type") || s(p, "type").equals(r.param("type"))));
 
-        // J08: newest first; a test publishes a newer one with RentServer.setAppVersion
+        // newest first; a test publishes a newer one with RentServer.setAppVersion
         srv.route("GET", "api/app-version", r -> State.sorted(
                 st.where("versions", v -> s(v, "type").equals(r.str("type", "android"))), r.str("orderStr", "id-desc")));
 
-        // The app's files at rent.assets (DataUtils.fullUrl): an uploaded file, an update package (J08: a small
+        // The app's files at rent.assets (DataUtils.fullUrl): an uploaded file, an update package (a small
         // stand-in file named by the version's downurl), or else any image (banners, icons, avatars ...) as a 1x1 PNG
         RentServer.Handler file = r -> {
             String name = r.path.substring("/assets/".length());
@@ -46,18 +46,18 @@ final class HomeApi {
         };
         srv.route("GET", "/assets/{a}", file).route("GET", "/assets/{a}/{b}", file).route("GET", "/assets/{a}/{b}/{c}", file);
 
-        // J10: banners of a place in a city; none for that city -> data null (the app then asks for 310100)
+        // banners of a place in a city; none for that city -> data null (the app then asks for 310100)
         srv.route("GET", "api/banner", r -> {
             List<JsonObject> rows = st.where("banners", x -> s(x, "type").equals(r.str("type", "app"))
                     && s(x, "location").equals(r.str("location", "")) && s(x, "cityCode").equals(r.str("cityCode", "")));
             return rows.isEmpty() ? null : State.sorted(rows, "sort-desc");
         });
 
-        // J10/J17/J34/J51/J52: common-api entries of a type (wj, kf, xdsmjy, ota, dmfsfx, tuiguang, yaoqing ...)
+        // common-api entries of a type (wj, kf, xdsmjy, ota, dmfsfx, tuiguang, yaoqing ...)
         srv.route("GET", "api/common-api", r ->
                 State.sorted(st.where("commons", c -> s(c, "type").equals(r.str("type", ""))), "sort-desc"));
 
-        // J10: the same, paged (jingangwei = the 4 shortcuts, quanbaorukou = the quan-bao banner)
+        // the same, paged (jingangwei = the 4 shortcuts, quanbaorukou = the quan-bao banner)
         srv.route("GET", "api/common-api/page", r -> {
             List<JsonObject> rows = State.sorted(st.where("commons", c -> s(c, "type").equals(r.str("type", ""))), "sort-desc");
             int size = (int) Math.max(1, r.lng("pageSize", 10)), page = (int) Math.max(1, r.lng("pageNum", 1));
@@ -65,17 +65,17 @@ final class HomeApi {
             return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
         });
 
-        // J11/J42
+        // hot cities
         srv.route("GET", "api/hot-city", r -> State.sorted(st.list("hotCities"), "sort-desc"));
 
-        // J48 (AddressPicker) and the app's city cache: all, provinces, or the children of a code
+        // the address picker and the app's city cache: all, provinces, or the children of a code
         srv.route("GET", "api/country-address", r -> {
             String level = r.str("level", ""), parent = r.str("parentCode", "");
             return State.sorted(st.where("addresses", a -> (level.isEmpty() || s(a, "level").equals(level))
                     && (parent.isEmpty() || s(a, "parentCode").equals(parent))), "code-asc");
         });
 
-        // J09 (type 1, new-user coupons) and J39 (type 3, coupon centre): useGetCount = what the caller took
+        // type 1 (new-user coupons) and type 3 (coupon centre): useGetCount = what the caller took
         srv.route("GET", "api/coupon", r -> {
             JsonObject me = r.userOrNull();
             long uid = me == null ? -1 : l(me, "id");
@@ -89,7 +89,7 @@ final class HomeApi {
             return out;
         });
 
-        // J09/J39: takes each coupon the caller may still take (per-user limit "single", stock "total")
+        // takes each coupon the caller may still take (per-user limit "single", stock "total")
         srv.route("POST", "api/user-coupon/get", r -> {
             long uid = r.uid();
             int taken = 0;
@@ -106,7 +106,7 @@ final class HomeApi {
             return RentServer.Reply.ok(taken, "领取成功");
         });
 
-        // J10 (home banner 4) / J43: the caller's quan-bao orders (table "quanBaoOrders"); visitors have none
+        // the caller's quan-bao orders (table "quanBaoOrders", for home banner 4 and my package orders); visitors have none
         srv.route("GET", "api/coupon-combination-order", r -> {
             JsonObject me = r.userOrNull();
             long uid = me == null ? -1 : l(me, "id");

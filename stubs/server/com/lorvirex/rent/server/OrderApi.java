@@ -1,4 +1,4 @@
-// Stand-in for the rental backend: the order area (J17-J32, J34, J46, J47, J49). Order configuration (store info,
+// Stand-in for the rental backend: the order area. Order configuration (store info,
 // city limits, protection services, deposits, certificates, co-renters, certificate types, points rule, company
 // codes), the offers and the price of an order, creating and re-ordering, coupon/points choices, payment
 // (api/pay/generate for rental orders, renewals, store QR payments and ShopApi's pay orders), VIP-card pay,
@@ -163,7 +163,7 @@ public final class OrderApi {
         }
     }
 
-    // ================================================================ reference data (J17, J24, J46, J47)
+    // ================================================================ reference data
 
     /** Protection services of a model at a real store (RentProtocolEntity; price per rent day). */
     private List<JsonObject> services(long modelId, long realStoreId) {
@@ -193,14 +193,14 @@ public final class OrderApi {
     }
 
     private void configRoutes() {
-        // J17/J24: one store (StoreEntity); distance from lat/lng when given
+        // one store (StoreEntity); distance from lat/lng when given
         srv.route("GET", "api/store/{storeid}", r -> {
             JsonObject x = st.store(r.lng("storeid", -1));
             if (x == null) throw notFound("门店不存在");
             return BookingApi.storeView(st, x, r.dbl("lat", d(x, "lat")), r.dbl("lng", d(x, "lng")));
         });
 
-        // J26/J27/J28: a store by id with its distance; v=true asks for the store's door-to-door (virtual) store
+        // a store by id with its distance; v=true asks for the store's door-to-door (virtual) store
         srv.route("GET", "api/store/distance-id", r -> {
             JsonObject x = st.store(r.lng("id", -1));
             if (x == null) throw notFound("门店不存在");
@@ -215,7 +215,7 @@ public final class OrderApi {
             return BookingApi.storeView(st, x, r.dbl("lat", 0), r.dbl("lng", 0));
         });
 
-        // J24: the people to call at a store (StoreMobileEntity): its manager, then the store phone
+        // the people to call at a store (StoreMobileEntity): its manager, then the store phone
         srv.route("GET", "api/store-fzr/page", r -> {
             JsonObject x = st.store(st.realStoreId(r.lng("storeid", -1)));
             if (x == null) throw notFound("门店不存在");
@@ -225,17 +225,17 @@ public final class OrderApi {
             return page(out, r);
         });
 
-        // J24/J27: one car model (ModelEntity)
+        // one car model (ModelEntity)
         srv.route("GET", "api/vehicle-mode/{id}", r -> {
             JsonObject m = st.model(r.lng("id", -1));
             if (m == null) throw notFound("车型不存在");
             return BookingApi.modelView(m);
         });
 
-        // J17/J24: the driving restriction notice of a city (none: empty list)
+        // the driving restriction notice of a city (none: empty list)
         srv.route("GET", "api/city-limit", r -> st.where("cityLimits", c -> s(c, "cityCode").equals(r.str("cityCode", ""))));
 
-        // J17/J24: protection services of a model at a store; required ones are always charged
+        // protection services of a model at a store; required ones are always charged
         srv.route("GET", "api/bzfw", r -> {
             long real = st.realStoreId(r.lng("storeid", -1));
             List<JsonObject> out = new ArrayList<>();
@@ -248,7 +248,7 @@ public final class OrderApi {
             return out;
         });
 
-        // J17/J24: deposits (zcyj car deposit, wzyj violation deposit) of a model at a store
+        // deposits (zcyj car deposit, wzyj violation deposit) of a model at a store
         srv.route("GET", "api/yjpz", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject x : deposits(r.lng("modeId", -1), st.realStoreId(r.lng("storeid", -1)))) {
@@ -261,7 +261,7 @@ public final class OrderApi {
             return out;
         });
 
-        // J17/J24: the documents to bring when picking up (first matching the model, else the store's default)
+        // the documents to bring when picking up (first matching the model, else the store's default)
         srv.route("GET", "api/store-certificate", r -> {
             long real = st.realStoreId(r.lng("storeid", -1)), model = r.lng("modeId", -1);
             List<JsonObject> out = new ArrayList<>();
@@ -272,13 +272,13 @@ public final class OrderApi {
             return out;
         });
 
-        // J47: identity document types
+        // identity document types
         srv.route("GET", "api/certificate-type", r -> State.sorted(st.list("certificateTypes"), "sort-desc"));
 
-        // J18: the points rule (userPer points = 1 yuan, at most backMax points an order, backPer points a yuan paid)
+        // the points rule (userPer points = 1 yuan, at most backMax points an order, backPer points a yuan paid)
         srv.route("GET", "api/score-config", r -> seedObject("scoreConfig"));
 
-        // J01/J17/J18/J40/J47: the caller (with wzs = violations, xds = orders), or, for any other id, the company
+        // the caller (with wzs = violations, xds = orders), or, for any other id, the company
         // with that code: a user-like answer {qyid, qyname, discount} (discount 0 when the company's discount is off)
         srv.route("GET", "api/web-user/{id}", r -> {
             JsonObject me = r.user();
@@ -295,7 +295,7 @@ public final class OrderApi {
             return companyUser(c);
         });
 
-        // J46: the caller's co-renters, newest first
+        // the caller's co-renters, newest first
         srv.route("GET", "api/czrxx", r -> {
             long uid = r.uid();
             checkUid(r, uid);
@@ -374,7 +374,7 @@ public final class OrderApi {
         return u;
     }
 
-    // ================================================================ quoting an order (J17, J18, J26)
+    // ================================================================ quoting an order
 
     /** Everything an order request prices to. */
     final class Quote {
@@ -689,10 +689,10 @@ public final class OrderApi {
         return o;
     }
 
-    // ================================================================ orders: create, re-order, offers (J17-J19, J22, J26)
+    // ================================================================ orders: create, re-order, offers
 
     private void orderRoutes() {
-        // J17: the offers open to this order (OrderYhEntity)
+        // the offers open to this order (OrderYhEntity)
         srv.route("POST", "api/order/all-enable", r -> {
             JsonObject me = r.user();
             JsonObject bd = body(r);
@@ -709,10 +709,10 @@ public final class OrderApi {
             return o;
         });
 
-        // J17: the order's price before company discount, coupon and points (the app takes those off itself)
+        // the order's price before company discount, coupon and points (the app takes those off itself)
         srv.route("POST", "api/order/price", r -> priceAnswer(quote(r.user(), body(r), false)));
 
-        // J18: can this coupon serve this order? data true/false, msg = the reason when not
+        // can this coupon serve this order? data true/false, msg = the reason when not
         srv.route("POST", "api/order/coupon-enable", r -> {
             JsonObject me = r.user();
             JsonObject bd = body(r);
@@ -721,7 +721,7 @@ public final class OrderApi {
             return why == null ? RentServer.Reply.ok(true, "优惠券可用") : RentServer.Reply.ok(false, why);
         });
 
-        // J18: what the coupon takes off this order (OrderYhqInfoEntity: the rent days it covers and the price)
+        // what the coupon takes off this order (OrderYhqInfoEntity: the rent days it covers and the price)
         srv.route("POST", "api/order/coupon-info", r -> {
             JsonObject me = r.user();
             JsonObject bd = body(r);
@@ -736,14 +736,14 @@ public final class OrderApi {
             return o;
         });
 
-        // J17/J22: places an order (status 1 待支付); the coupon is used and the points taken at once
+        // places an order (status 1 待支付); the coupon is used and the points taken at once
         srv.route("POST", "api/order", r -> {
             JsonObject me = r.user();
             checkUid(r, l(me, "id"));
             return view(place(me, body(r), 0));
         });
 
-        // J26: changes the times of an unpaid order: the old one lapses (its coupon and points come back), a new
+        // changes the times of an unpaid order: the old one lapses (its coupon and points come back), a new
         // one is placed with the new request and answered
         srv.route("POST", "api/order/re-order", r -> {
             JsonObject me = r.user();
@@ -766,7 +766,7 @@ public final class OrderApi {
             }
         });
 
-        // J19/J30: pre-authorises (freezes) the order's unpaid deposits with Alipay: an order string; the freeze
+        // pre-authorises (freezes) the order's unpaid deposits with Alipay: an order string; the freeze
         // counts only once a test says it arrived (paymentArrived with the number "YS" + ordernum)
         srv.route("POST", "api/order/alipay-freeze/merge", r -> {
             long uid = r.uid();
@@ -784,7 +784,7 @@ public final class OrderApi {
             return alipayString(no, amount, "押金预授权-" + s(o, "ordernum"), "alipay.fund.auth.order.app.freeze");
         });
 
-        // J20/J22: the bargain of an order (KjInfoEntity + oid, helped, cut, endTime, success)
+        // the bargain of an order (KjInfoEntity + oid, helped, cut, endTime, success)
         srv.route("GET", "api/bargain", r -> {
             long uid = r.uid();
             refresh();
@@ -793,7 +793,7 @@ public final class OrderApi {
             return bargainView(o);
         });
 
-        // J22: who helped and how much each cut, newest first
+        // who helped and how much each cut, newest first
         srv.route("GET", "api/bargain-record", r -> {
             long uid = r.uid();
             JsonObject o = mine(uid, r.lng("oid", -1));
@@ -1080,7 +1080,7 @@ public final class OrderApi {
         return v;
     }
 
-    // ================================================================ payment (J19-J21, J34)
+    // ================================================================ payment
 
     /** One thing a number can pay: its kind, row and amount due. */
     private static final class Payable {
@@ -1139,7 +1139,7 @@ public final class OrderApi {
     }
 
     private void payRoutes() {
-        // J20/J21/J34/J41/J42: the payment string of a number: "" when nothing is due (paid at once), an Alipay
+        // the payment string of a number: "" when nothing is due (paid at once), an Alipay
         // order string (payType alipay), the WeChat pay request JSON or, in "h5" mode, an H5 pay URL (weixin)
         srv.route("POST", "api/pay/generate", r -> {
             long uid = r.uid();
@@ -1181,7 +1181,7 @@ public final class OrderApi {
         // the WeChat H5 pay page ("h5" mode): shows the amount; paying happens only through paymentArrived
         srv.route("GET", "/wxpay/h5", r -> RentServer.Reply.bare(200, new JsonPrimitive("微信支付 " + r.str("ordernum", ""))));
 
-        // J21: pays part of an order with a VIP card (one use: at most its dkje and what is left on it); answers
+        // pays part of an order with a VIP card (one use: at most its dkje and what is left on it); answers
         // the order with the new amount due; code "01" when the card has nothing left
         srv.route("GET", "api/order/hyk", r -> {
             long uid = r.uid();
@@ -1201,7 +1201,7 @@ public final class OrderApi {
             return view(o);
         });
 
-        // J21: pays part of a renewal with a VIP card; answers the order carrying the renewal (orderXzEntity)
+        // pays part of a renewal with a VIP card; answers the order carrying the renewal (orderXzEntity)
         srv.route("POST", "api/order/xz-hyk", r -> {
             long uid = r.uid();
             refresh();
@@ -1221,7 +1221,7 @@ public final class OrderApi {
             return v;
         });
 
-        // J34: adds a fee (type qt) to a picked-up or finished order of the caller; a finished one goes to 8 待补缴
+        // adds a fee (type qt) to a picked-up or finished order of the caller; a finished one goes to 8 待补缴
         srv.route("POST", "api/order-fee", r -> {
             long uid = r.uid();
             refresh();
@@ -1239,7 +1239,7 @@ public final class OrderApi {
             return f;
         });
 
-        // J34: a payment at a store for a third-party platform order: the number to pay
+        // a payment at a store for a third-party platform order: the number to pay
         srv.route("POST", "api/store-qr-pay", r -> {
             long uid = r.uid();
             double price = r.dbl("price", 0);
@@ -1260,7 +1260,7 @@ public final class OrderApi {
             return s(x, "ordernum");
         });
 
-        // J20/J34: whether a store QR payment (or a rental order, by its number) is paid: [{pay}]
+        // whether a store QR payment (or a rental order, by its number) is paid: [{pay}]
         srv.route("GET", "api/store-qr-pay", r -> {
             long uid = r.uid();
             String num = r.need("ordernum", "订单号不能为空");
@@ -1401,10 +1401,10 @@ public final class OrderApi {
         }
     }
 
-    // ================================================================ my orders (J23-J31, J34)
+    // ================================================================ my orders
 
     private void myOrderRoutes() {
-        // J23/J33/J35: the caller's orders, status as asked (exact), orderStr, paged (pageNum, pageSize 10)
+        // the caller's orders, status as asked (exact), orderStr, paged (pageNum, pageSize 10)
         srv.route("GET", "api/order/page", r -> {
             long uid = r.uid();
             checkUid(r, uid);
@@ -1415,7 +1415,7 @@ public final class OrderApi {
             return out;
         });
 
-        // J34: the caller's orders of a store (pickup store), paged
+        // the caller's orders of a store (pickup store), paged
         srv.route("GET", "api/order", r -> {
             long uid = r.uid();
             checkUid(r, uid);
@@ -1428,14 +1428,14 @@ public final class OrderApi {
             return out;
         });
 
-        // J20/J24/J25: one order of the caller
+        // one order of the caller
         srv.route("GET", "api/order/{id}", r -> {
             long uid = r.uid();
             refresh();
             return view(mine(uid, r.lng("id", -1)));
         });
 
-        // J24/J35/J36: the order's fee lines: creation fees and discounts, extra fees, paid renewals, deposits
+        // the order's fee lines: creation fees and discounts, extra fees, paid renewals, deposits
         srv.route("GET", "api/order-fee", r -> {
             long uid = r.uid();
             JsonObject o = mine(uid, r.lng("oid", -1));
@@ -1452,7 +1452,7 @@ public final class OrderApi {
             return out;
         });
 
-        // J25: what cancelling costs now: per = share kept (0 from 24 h before pickup, 0.2 within, 0.5 once the
+        // what cancelling costs now: per = share kept (0 from 24 h before pickup, 0.2 within, 0.5 once the
         // pickup time has passed), kk = kept, yt = refunded of payPrice
         srv.route("PUT", "api/order/cancel-price", r -> {
             long uid = r.uid();
@@ -1461,7 +1461,7 @@ public final class OrderApi {
             return cancelPrice(o);
         });
 
-        // J25: cancels: unpaid -> 5 at once; paid and free -> 5 with a full refund; paid with a fee -> 9 (review)
+        // cancels: unpaid -> 5 at once; paid and free -> 5 with a full refund; paid with a fee -> 9 (review)
         srv.route("PUT", "api/order/cancel", r -> {
             long uid = r.uid();
             refresh();
@@ -1482,7 +1482,7 @@ public final class OrderApi {
             return RentServer.Reply.ok(null, "取消申请已提交");
         });
 
-        // J27: the price of moving the return time to backTime (OrderPriceEntity)
+        // the price of moving the return time to backTime (OrderPriceEntity)
         srv.route("GET", "api/order/xz-price", r -> {
             long uid = r.uid();
             refresh();
@@ -1490,7 +1490,7 @@ public final class OrderApi {
             return priceAnswer(renewQuote(o, r.param("backTime")));
         });
 
-        // J27: asks for a renewal (status 1 待支付, its own ordernum); paid -> 3 and the order's return time moves
+        // asks for a renewal (status 1 待支付, its own ordernum); paid -> 3 and the order's return time moves
         srv.route("GET", "api/order/xz", r -> {
             long uid = r.uid();
             refresh();
@@ -1514,7 +1514,7 @@ public final class OrderApi {
             return xzView(st.insert("orderRenewals", x));
         });
 
-        // J27: the order's renewals
+        // the order's renewals
         srv.route("GET", "api/xzdd", r -> {
             long uid = r.uid();
             refresh();
@@ -1526,7 +1526,7 @@ public final class OrderApi {
             return out;
         });
 
-        // J27: cancels an unpaid renewal (status 5); a VIP card used on it gets its amount back
+        // cancels an unpaid renewal (status 5); a VIP card used on it gets its amount back
         srv.route("PUT", "api/xzdd/cancel", r -> {
             long uid = r.uid();
             refresh();
@@ -1539,7 +1539,7 @@ public final class OrderApi {
             return RentServer.Reply.ok(null, "取消成功");
         });
 
-        // J20: one renewal
+        // one renewal
         srv.route("GET", "api/xzdd/{id}", r -> {
             long uid = r.uid();
             refresh();
@@ -1548,7 +1548,7 @@ public final class OrderApi {
             return xzView(x);
         });
 
-        // J28: what returning early at backTime gives back: bz services, zj rent (online part), hyk VIP-card part, xs 0
+        // what returning early at backTime gives back: bz services, zj rent (online part), hyk VIP-card part, xs 0
         srv.route("PUT", "api/order/advance-order-calc", r -> {
             long uid = r.uid();
             refresh();
@@ -1556,7 +1556,7 @@ public final class OrderApi {
             return earlyReturn(o, r.param("backTime"));
         });
 
-        // J28: asks to return early (advanceStatus 2 申请中; the store decides: reviewEarlyReturn)
+        // asks to return early (advanceStatus 2 申请中; the store decides: reviewEarlyReturn)
         srv.route("PUT", "api/order/advance-order", r -> {
             long uid = r.uid();
             refresh();
@@ -1569,7 +1569,7 @@ public final class OrderApi {
             return RentServer.Reply.ok(null, "提前还车申请已提交");
         });
 
-        // J29: the fee of returning the car at another store: {price, strType 无/同城跨店/异地跨店}
+        // the fee of returning the car at another store: {price, strType 无/同城跨店/异地跨店}
         srv.route("POST", "api/order/replace-back-price", r -> {
             long uid = r.uid();
             refresh();
@@ -1578,7 +1578,7 @@ public final class OrderApi {
             return replacePrice(o, store);
         });
 
-        // J29: applies to return at another store (status 1 申请中; the store decides: reviewReturnStoreChange)
+        // applies to return at another store (status 1 申请中; the store decides: reviewReturnStoreChange)
         srv.route("POST", "api/order/replace-back", r -> {
             long uid = r.uid();
             refresh();
@@ -1618,14 +1618,14 @@ public final class OrderApi {
             return price;
         });
 
-        // J29: the order's return-store applications, newest first (status 1 申请中, 2 已同意, 3 已拒绝/已取消)
+        // the order's return-store applications, newest first (status 1 申请中, 2 已同意, 3 已拒绝/已取消)
         srv.route("GET", "api/order-back-store-replace", r -> {
             long uid = r.uid();
             JsonObject o = mine(uid, r.lng("oid", -1));
             return State.sorted(st.where("returnStoreChanges", x -> l(x, "oid") == l(o, "id")), "id-desc");
         });
 
-        // J29: the user withdraws a pending application (pass=false -> status 3); only the store may agree
+        // the user withdraws a pending application (pass=false -> status 3); only the store may agree
         srv.route("PUT", "api/order-back-store-replace/{id}", r -> {
             long uid = r.uid();
             JsonObject x = st.byId("returnStoreChanges", r.lng("id", -1));
@@ -1637,7 +1637,7 @@ public final class OrderApi {
             return RentServer.Reply.ok(null, "已取消申请");
         });
 
-        // J31: rates a finished order once (lev 1 好评 / 2 中评 / 3 差评, four 1-5 star scores, photos)
+        // rates a finished order once (lev 1 好评 / 2 中评 / 3 差评, four 1-5 star scores, photos)
         srv.route("POST", "api/order/eva", r -> {
             JsonObject me = r.user();
             JsonObject o = mine(l(me, "id"), r.lng("oid", -1));
@@ -1798,10 +1798,10 @@ public final class OrderApi {
         return p;
     }
 
-    // ================================================================ violations (J49), identity (J47)
+    // ================================================================ violations, identity
 
     private void otherRoutes() {
-        // J49: the caller's traffic violations, newest first
+        // the caller's traffic violations, newest first
         srv.route("GET", "api/clwz", r -> {
             long uid = r.uid();
             checkUid(r, uid);

@@ -1,8 +1,8 @@
-// Stand-in for the rental backend: invoices and promotion (J35-J37, J50-J53): invoice applications on finished
+// Stand-in for the rental backend: invoices and promotion: invoice applications on finished
 // orders (the order rows of table "orders" carry fp, fpxx, fpurl, fpyy, sqkpsj), issued invoice files served at
 // the absolute URL fpurl, invoice titles; posters and the user's share records, the WeChat mini-program code
 // (api/store/qr: a PNG, base64, drawn from the scene and carrying it in a tEXt chunk), and the questionnaire.
-// Invite (J52) and promotion (J51) images are common-api entries (HomeApi, types yaoqing and tuiguang).
+// Invite and promotion images are common-api entries (HomeApi, types yaoqing and tuiguang).
 package com.lorvirex.rent.server;
 
 import com.google.gson.JsonElement;
@@ -49,9 +49,9 @@ public final class PromoApi {
         PromoApi api = new PromoApi(srv);
         BY_SERVER.put(srv, api);
 
-        // ------------------------------------------------------------ J35-J37 invoices
+        // ------------------------------------------------------------ invoices
 
-        // J35: applies for the invoice of a finished order of the caller's: fpxx = the chosen title (JSON) -> fp 3
+        // applies for the invoice of a finished order of the caller's: fpxx = the chosen title (JSON) -> fp 3
         srv.route("POST", "api/order/sqkp", r -> {
             long uid = r.uid();
             JsonObject o = st.byId("orders", r.lng("id", -1));
@@ -91,7 +91,7 @@ public final class PromoApi {
             return RentServer.Reply.ok(null, "申请成功");
         });
 
-        // J36: the issued invoice file (a JSON e-invoice record) at the order's fpurl
+        // the issued invoice file (a JSON e-invoice record) at the order's fpurl
         srv.route("GET", "/files/invoice/{file}", r -> {
             for (JsonObject a : st.list("invoiceApplications")) {
                 if (s(a, "fileName").equals(r.param("file")) && st.uploads.containsKey(s(a, "fpurl"))) {
@@ -101,7 +101,7 @@ public final class PromoApi {
             throw new RentServer.ApiError("404", "发票文件不存在", 404);
         });
 
-        // J37: the caller's invoice titles, the default one first
+        // the caller's invoice titles, the default one first
         srv.route("GET", "api/faptiaott", r -> {
             long uid = r.uid();
             List<JsonObject> out = State.sorted(st.where("invoiceTitles", t -> l(t, "uid") == uid), "id-desc");
@@ -109,7 +109,7 @@ public final class PromoApi {
             return out;
         });
 
-        // J37: a new title (the user's first one is the default)
+        // a new title (the user's first one is the default)
         srv.route("POST", "api/faptiaott", r -> {
             long uid = r.uid();
             JsonObject t = new JsonObject();
@@ -123,7 +123,7 @@ public final class PromoApi {
             return t;
         });
 
-        // J37: edits a title of the caller's (the whole form: fields not sent are cleared)
+        // edits a title of the caller's (the whole form: fields not sent are cleared)
         srv.route("PUT", "api/faptiaott/{id}", r -> {
             JsonObject t = api.ownTitle(r);
             fillTitle(t, r);
@@ -131,7 +131,7 @@ public final class PromoApi {
             return t;
         });
 
-        // J37: deletes a title of the caller's; the newest one left becomes the default if it was
+        // deletes a title of the caller's; the newest one left becomes the default if it was
         srv.route("DELETE", "api/faptiaott/{id}", r -> {
             JsonObject t = api.ownTitle(r);
             long uid = l(t, "uid"), id = l(t, "id");
@@ -141,19 +141,19 @@ public final class PromoApi {
             return t;
         });
 
-        // ------------------------------------------------------------ J50-J53 promotion
+        // ------------------------------------------------------------ promotion
 
-        // J50: posters in use, by sort
+        // posters in use, by sort
         srv.route("GET", "api/poster", r -> State.sorted(st.where("posters", p -> l(p, "status") == 1), "sort-desc"));
 
-        // J50: one poster (HbShareDetailActivity asks with a share record's id, D35)
+        // one poster (HbShareDetailActivity asks with a share record's id)
         srv.route("GET", "api/poster/{id}", r -> {
             JsonObject p = st.byId("posters", r.lng("id", -1));
             if (p == null) throw new RentServer.ApiError("404", "海报不存在");
             return p;
         });
 
-        // J50: the caller's shares of posters; hasCount = friends who liked it through the code
+        // the caller's shares of posters; hasCount = friends who liked it through the code
         srv.route("GET", "api/poster-user", r -> {
             long uid = r.uid();
             List<JsonObject> out = new ArrayList<>();
@@ -161,7 +161,7 @@ public final class PromoApi {
             return State.sorted(out, "id-desc");
         });
 
-        // J50: the likes under one share of the caller's (puid = the share's id)
+        // the likes under one share of the caller's (puid = the share's id)
         srv.route("GET", "api/poster-user-record", r -> {
             long uid = r.uid();
             JsonObject pu = st.byId("posterUsers", r.lng("puid", -1));
@@ -169,7 +169,7 @@ public final class PromoApi {
             return State.sorted(st.where("posterUserRecords", x -> l(x, "puid") == l(pu, "id")), "id-desc");
         });
 
-        // J50/J51: the mini-program code for scene "puid={poster}&uid={me}&type=hb" or "uid={me}&type=tg" (base64 PNG)
+        // the mini-program code for scene "puid={poster}&uid={me}&type=hb" or "uid={me}&type=tg" (base64 PNG)
         srv.route("POST", "api/store/qr", r -> {
             long uid = r.uid();
             String scene = r.need("scene", "缺少二维码参数");
@@ -199,7 +199,7 @@ public final class PromoApi {
             return Base64.getEncoder().encodeToString(qrPng(scene, page));
         });
 
-        // J53: the questions in use (scope 0: not answered yet)
+        // the questions in use (scope 0: not answered yet)
         srv.route("GET", "api/questionnaire", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject q : State.sorted(st.where("questionnaire", x -> l(x, "status") == 1), "sort-desc")) {
@@ -213,7 +213,7 @@ public final class PromoApi {
             return out;
         });
 
-        // J53: [{id, scope}] for every question in use, 1..maxScope each (visitors too: uid 0); stored as one batch
+        // [{id, scope}] for every question in use, 1..maxScope each (visitors too: uid 0); stored as one batch
         srv.route("POST", "api/questionnaire/answer-batch", r -> {
             if (r.json == null || !r.json.isJsonArray()) throw new RentServer.ApiError("500", "请回答完整");
             Map<Long, Long> answers = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for the rental backend: the shop side of the user centre (J38-J44): my coupons with their
+// Stand-in for the rental backend: the shop side of the user centre: my coupons with their
 // statuses and statistics, points and their records, VIP cards (types, buying, my cards, use records),
 // coupon packages (quan-bao: per city, buying, cancelling, refunding) and activity packages.
 // Coupon templates, taking coupons and the list of my quan-bao orders are HomeApi's; this class shares its
@@ -46,7 +46,7 @@ public final class ShopApi {
         st.onPaid("vip", api::vipPaid);
         st.onPaid("quanbao", api::quanBaoPaid);
 
-        // J18/J38: the caller's coupons whose status (computed, see couponStatus) is in statuses ("0,1" usable tab, "2,3")
+        // the caller's coupons whose status (computed, see couponStatus) is in statuses ("0,1" usable tab, "2,3")
         srv.route("GET", "api/user-coupon", r -> {
             long uid = r.uid();
             Set<Long> wanted = longs(r.str("statuses", ""));
@@ -59,7 +59,7 @@ public final class ShopApi {
             return State.sorted(out, r.str("orderStr", "id-desc"));
         });
 
-        // J18/J38: the two tab counts
+        // the two tab counts
         srv.route("GET", "api/user-coupon/statistics", r -> {
             long uid = r.uid();
             int enabled = 0, disabled = 0;
@@ -73,16 +73,16 @@ public final class ShopApi {
             return o;
         });
 
-        // J40: the caller's point records, newest first (the balance is the user's integrate)
+        // the caller's point records, newest first (the balance is the user's integrate)
         srv.route("GET", "api/integrate-record", r -> {
             long uid = r.uid();
             return State.sorted(st.where("integrateRecords", x -> l(x, "uid") == uid), "id-desc");
         });
 
-        // J21/J41: the card types on sale
+        // the card types on sale
         srv.route("GET", "api/vip-card", r -> State.sorted(st.where("vipCards", c -> b(c, "xs")), "sort-desc"));
 
-        // J21/J41: the caller's cards (status computed: 0 usable, 1 unpaid, 2 used up, 3 expired)
+        // the caller's cards (status computed: 0 usable, 1 unpaid, 2 used up, 3 expired)
         srv.route("GET", "api/user-vip-card", r -> {
             long uid = r.uid();
             api.refresh();
@@ -91,7 +91,7 @@ public final class ShopApi {
             return State.sorted(out, "id-desc");
         });
 
-        // J41: buys a card type: free -> usable at once; else an unpaid card and a "vip" pay order (ordernum, sellPrice)
+        // buys a card type: free -> usable at once; else an unpaid card and a "vip" pay order (ordernum, sellPrice)
         srv.route("POST", "api/user-vip-card/buy", r -> {
             long uid = r.uid();
             JsonObject card = st.byId("vipCards", r.lng("cardId", -1));
@@ -123,7 +123,7 @@ public final class ShopApi {
             return api.cardView(uc);
         });
 
-        // J41: use records of one card. The app sends the card TYPE id as userCardId (VipBuyActivity, D30): a user
+        // use records of one card. The app sends the card TYPE id as userCardId (VipBuyActivity): a user
         // card id of the caller is taken as such, otherwise the caller's cards of that type; none given = all.
         srv.route("GET", "api/user-card-record", r -> {
             long uid = r.uid();
@@ -140,7 +140,7 @@ public final class ShopApi {
             return State.sorted(out, "id-desc");
         });
 
-        // J42: packages of a city (cityCodes "" = every city) with sellContr as asked (1 = on sale)
+        // packages of a city (cityCodes "" = every city) with sellContr as asked (1 = on sale)
         srv.route("GET", "api/coupon-combination/page", r -> {
             api.refresh();
             String city = r.str("cityCode", "");
@@ -153,7 +153,7 @@ public final class ShopApi {
             return State.sorted(out, "sort-desc");
         });
 
-        // J43: one package (from my orders' "详情")
+        // one package (from my orders' "详情")
         srv.route("GET", "api/coupon-combination/{id}", r -> {
             JsonObject p = st.byId("couponPackages", r.lng("id", -1));
             if (p == null) throw new RentServer.ApiError("404", "券包不存在");
@@ -161,7 +161,7 @@ public final class ShopApi {
             return api.packageView(p);
         });
 
-        // J42: orders a package: an unpaid quan-bao order (status 1) and a "quanbao" pay order; answers the ordernum
+        // orders a package: an unpaid quan-bao order (status 1) and a "quanbao" pay order; answers the ordernum
         srv.route("POST", "api/coupon-combination-order", r -> {
             long uid = r.uid();
             JsonObject p = st.byId("couponPackages", r.lng("id", -1));
@@ -186,7 +186,7 @@ public final class ShopApi {
             return s(o, "ordernum");
         });
 
-        // J43: cancels an unpaid order (status 0) or refunds a paid one (status 3, its unused coupons taken back;
+        // cancels an unpaid order (status 0) or refunds a paid one (status 3, its unused coupons taken back;
         // refused once one of them is used); answers the package
         srv.route("PUT", "api/coupon-combination-order/cancel/{id}", r -> {
             long uid = r.uid();
@@ -215,7 +215,7 @@ public final class ShopApi {
             return p == null ? null : api.packageView(p);
         });
 
-        // J44 (and J17's packageId): activity packages, status computed from the dates (0 not yet, 1 on, 2 over)
+        // activity packages (and an order's packageId), status computed from the dates (0 not yet, 1 on, 2 over)
         srv.route("GET", "api/activity-package", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : st.list("activityPackages")) {
@@ -363,7 +363,7 @@ public final class ShopApi {
         return 1;
     }
 
-    // ---------------------------------------------------------------- for the order area (J21)
+    // ---------------------------------------------------------------- for the order area
 
     /**
      * Uses a VIP card on an order: one use, at most dkje and what is left (syje) off the amount; writes the use

@@ -1,4 +1,4 @@
-// Stand-in for the rental backend: the Tesla phone key (J33), which the app server relays to Tesla's API.
+// Stand-in for the rental backend: the Tesla phone key, which the app server relays to Tesla's API.
 // One vehicle state per Tesla car (table "teslaVehicles"): asleep/online, locks, windows, trunks, climate,
 // battery, odometer, position, and what it was told to do. Only the renter of an order in rent (status 3 or 6)
 // with that vehicelId may use it. The car falls asleep after 10 idle minutes (climate off); every call but

@@ -27,7 +27,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** Helpers of the booking tests (J11–J16): the home page and taps on what a user sees. */
+/** Helpers of the booking tests: the home page and taps on what a user sees. */
 abstract class BookingScreens extends RentTestSupport {
 
     /** The home tab of MainActivity, once the city list that App.init() fetches has arrived. */

@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J16: a model's detail with the server's price for every day of the month, its last reviews and all of them. */
+/** A model's detail with the server's price for every day of the month, its last reviews and all of them. */
 public class CarDetailTest extends BookingScreens {
 
     /** The month's cells as shown: each day and the seed's price of the Lavida that day (228 on today+20). */

@@ -18,7 +18,7 @@ import com.lorvirex.rent.ui.activity.SelectStoreActivity;
 
 import org.junit.Test;
 
-/** J13: on the map, a store's marker shows its window; a tap inside a door-to-door scope picks that address. */
+/** On the map, a store's marker shows its window; a tap inside a door-to-door scope picks that address. */
 public class MapSelectStoreTest extends BookingScreens {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** J15: after city, store and dates, "去选车" lists the store's models free in that period, cheapest first. */
+/** After city, store and dates, "去选车" lists the store's models free in that period, cheapest first. */
 public class SelectCarModelTest extends BookingScreens {
 
     @Test

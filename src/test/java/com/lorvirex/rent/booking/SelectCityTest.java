@@ -16,7 +16,7 @@ import com.lorvirex.rent.utils.DataUtils;
 import org.junit.After;
 import org.junit.Test;
 
-/** J11: the pickup city is picked among the hot cities or as the located city; a new city clears the pickup store. */
+/** The pickup city is picked among the hot cities or as the located city; a new city clears the pickup store. */
 public class SelectCityTest extends BookingScreens {
 
     @After

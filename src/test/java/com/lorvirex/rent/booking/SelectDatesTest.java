@@ -18,7 +18,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** J14: a rental range is picked on the calendar and the time wheels; the store's rules (minimum days, closure, order deadline) refuse some ranges. */
+/** A rental range is picked on the calendar and the time wheels; the store's rules (minimum days, closure, order deadline) refuse some ranges. */
 public class SelectDatesTest extends BookingScreens {
 
     private static String text(View root, int id) {

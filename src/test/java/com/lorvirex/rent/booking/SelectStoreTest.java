@@ -11,7 +11,7 @@ import com.lorvirex.rent.ui.activity.SelectStoreActivity;
 
 import org.junit.Test;
 
-/** J12: the pickup store is picked from the city's stores by district, by name, or as a door-to-door address. */
+/** The pickup store is picked from the city's stores by district, by name, or as a door-to-door address. */
 public class SelectStoreTest extends BookingScreens {
 
     @Test

@@ -35,7 +35,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J54 help centre, J55 feedback, J56 rental guide. */
+/** Help centre, feedback, rental guide. */
 public class HelpFeedbackTest extends RentTestSupport {
 
     private static MainActivity mineTab() {

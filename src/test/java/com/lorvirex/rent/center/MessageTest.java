@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** J45: the messages tab shows the server's newest message of each kind; the list and a message's detail. */
+/** The messages tab shows the server's newest message of each kind; the list and a message's detail. */
 public class MessageTest extends RentTestSupport {
 
     private static final String MOBILE = "13600000045";

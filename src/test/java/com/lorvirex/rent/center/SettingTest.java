@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J57 settings, protocols, contact, about; J58 change mobile; J59 log out; J60 delete the account. */
+/** Settings, protocols, contact, about; change mobile; log out; delete the account. */
 public class SettingTest extends RentTestSupport {
 
     private static SettingActivity openSettings() {

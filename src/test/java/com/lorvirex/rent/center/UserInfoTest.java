@@ -35,7 +35,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J48: avatar, nickname, gender, region and address are saved and shown again (and D10: the region picker). */
+/** Avatar, nickname, gender, region and address are saved and shown again (and the region picker). */
 public class UserInfoTest extends RentTestSupport {
 
     private static final String MOBILE = "13600000048";
@@ -124,7 +124,7 @@ public class UserInfoTest extends RentTestSupport {
         genders.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("女", text(info, R.id.tv_gender));
 
-        // region: the province is moved while the first province's districts are still on their way (D10)
+        // region: the province is moved while the first province's districts are still on their way
         info.findViewById(R.id.cl_address).performClick();
         View picker = popup(info);
         List<WheelView> w = new ArrayList<>();

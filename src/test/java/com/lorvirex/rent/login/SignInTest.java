@@ -27,7 +27,7 @@ import static android.os.Looper.getMainLooper;
 
 import java.time.Duration;
 
-/** J04–J07 and J62: signing in by password, SMS code and WeChat, binding a phone, resetting the password, session expiry. */
+/** Signing in by password, SMS code and WeChat, binding a phone, resetting the password, session expiry. */
 public class SignInTest extends RentTestSupport {
 
     private static PreLoginActivity preLogin() {

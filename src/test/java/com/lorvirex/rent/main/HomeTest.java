@@ -51,7 +51,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J08–J10, J61, J63: the update check, new-user coupons, the home page's content, contact, page-dwell records. */
+/** The update check, new-user coupons, the home page's content, contact, page-dwell records. */
 public class HomeTest extends RentTestSupport {
 
     /** A new account (registered now) that no other test uses. */

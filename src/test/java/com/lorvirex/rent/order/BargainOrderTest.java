@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J22: a bargain order placed from the create page, helped by friends, then paid. */
+/** A bargain order placed from the create page, helped by friends, then paid. */
 public class BargainOrderTest extends OrderTestSupport {
 
     @Test

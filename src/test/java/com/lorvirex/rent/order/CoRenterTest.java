@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** J46: adding, editing and choosing the co-renter of the order being confirmed. */
+/** Adding, editing and choosing the co-renter of the order being confirmed. */
 public class CoRenterTest extends OrderTestSupport {
 
     private static void fill(ActivityAddCzrBinding form, String name, String id, String mobile, String jjMobile) {

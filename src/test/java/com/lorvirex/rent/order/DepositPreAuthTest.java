@@ -14,7 +14,7 @@ import com.lorvirex.rent.ui.activity.order.YjAlipayActivity;
 
 import org.junit.Test;
 
-/** J19: the Alipay deposit pre-authorisation chosen on the create page. */
+/** The Alipay deposit pre-authorisation chosen on the create page. */
 public class DepositPreAuthTest extends OrderTestSupport {
 
     @Test

@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-/** J47: the identity check asked for when an unchecked user confirms an order. */
+/** The identity check asked for when an unchecked user confirms an order. */
 public class IdentityCheckTest extends OrderTestSupport {
 
     /** The user picks a picture in the gallery (or takes one with the camera): the device hands the file back. */

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J17: confirming an order from the car detail. */
+/** Confirming an order from the car detail. */
 public class OrderCreateTest extends OrderTestSupport {
 
     private static double yuan(String shown) {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J18: points and a coupon on the order being confirmed. */
+/** Points and a coupon on the order being confirmed. */
 public class OrderDiscountTest extends OrderTestSupport {
 
     private static double price(OrderCreateActivity create) {

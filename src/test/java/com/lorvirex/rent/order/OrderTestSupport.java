@@ -61,7 +61,7 @@ abstract class OrderTestSupport extends RentTestSupport {
         return mobile;
     }
 
-    /** A co-renter stored for the user, as J46 would add it. */
+    /** A co-renter stored for the user, as the co-renter screen would add it. */
     protected static void addCoRenter(String mobile, String name) {
         JsonObject c = new JsonObject();
         c.addProperty("uid", server.user(mobile).get("id").getAsLong());

@@ -18,7 +18,7 @@ import com.lorvirex.rent.ui.activity.order.PaySuccessActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: paying an order from the payment screen. */
+/** Paying an order from the payment screen. */
 public class PayTest extends OrderTestSupport {
 
     private static int status(long orderId) {

@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** J34: paying at a store (当面付) for a rented order, or for a third-party platform's order, by QR. */
+/** Paying at a store (当面付) for a rented order, or for a third-party platform's order, by QR. */
 public class StorePayTest extends OrderTestSupport {
 
     private static DmfActivity openStorePay() {

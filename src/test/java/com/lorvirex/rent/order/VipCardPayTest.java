@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J21: paying part of an order with a VIP card chosen from the payment screen. */
+/** Paying part of an order with a VIP card chosen from the payment screen. */
 public class VipCardPayTest extends OrderTestSupport {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J30: paying an order's deposits by Alipay pre-authorisation from the order list. */
+/** Paying an order's deposits by Alipay pre-authorisation from the order list. */
 public class DepositPreAuthTest extends MyOrdersTestSupport {
 
     @Test

@@ -27,7 +27,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** My orders (J23-J33, J49): orders of 张伟 placed through the stand-in server, and the rows of a list. */
+/** My orders: orders of 张伟 placed through the stand-in server, and the rows of a list. */
 abstract class MyOrdersTestSupport extends RentTestSupport {
     static final String ZHANG = "13800138000";
     /**

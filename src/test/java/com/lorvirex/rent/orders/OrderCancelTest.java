@@ -11,7 +11,7 @@ import com.lorvirex.rent.ui.activity.order.OrderDetailActivity;
 
 import org.junit.Test;
 
-/** J25: cancelling a paid order from its detail through OrderCancelPopup. */
+/** Cancelling a paid order from its detail through OrderCancelPopup. */
 public class OrderCancelTest extends MyOrdersTestSupport {
 
     @Test

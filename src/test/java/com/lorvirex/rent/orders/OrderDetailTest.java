@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J24: an order's detail, the store's phones, navigation, the route video and the car's instructions. */
+/** An order's detail, the store's phones, navigation, the route video and the car's instructions. */
 public class OrderDetailTest extends MyOrdersTestSupport {
 
     static OrderDetailActivity openDetail(long orderId) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J28: returning a rented car early (OrderTqHcPopup) from the order's detail. */
+/** Returning a rented car early (OrderTqHcPopup) from the order's detail. */
 public class OrderEarlyReturnTest extends MyOrdersTestSupport {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** J23: my orders by status, from MainActivity's order tab. */
+/** My orders by status, from MainActivity's order tab. */
 public class OrderListTest extends MyOrdersTestSupport {
 
     static MainActivity openOrderTab() {

@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J31: rating a finished order from the order list, with a photo from the gallery. */
+/** Rating a finished order from the order list, with a photo from the gallery. */
 public class OrderRateTest extends MyOrdersTestSupport {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J27: renewing a rented order (OrderXzPopup), its records and a renewal's detail. */
+/** Renewing a rented order (OrderXzPopup), its records and a renewal's detail. */
 public class OrderRenewTest extends MyOrdersTestSupport {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** J26: new times for an unpaid order (OrderUpdateTimePopup), confirmed again through OrderCreateActivity.reOrder. */
+/** New times for an unpaid order (OrderUpdateTimePopup), confirmed again through OrderCreateActivity.reOrder. */
 public class OrderUpdateTimeTest extends MyOrdersTestSupport {
 
     @Test

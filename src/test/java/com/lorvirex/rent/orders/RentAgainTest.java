@@ -15,7 +15,7 @@ import com.lorvirex.rent.ui.activity.MainActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
-/** J32: "rent again" on a finished order takes the user back to the home tab. */
+/** "rent again" on a finished order takes the user back to the home tab. */
 public class RentAgainTest extends MyOrdersTestSupport {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J29: applying to return a rented car at another store, and withdrawing the application. */
+/** Applying to return a rented car at another store, and withdrawing the application. */
 public class ReturnStoreChangeTest extends MyOrdersTestSupport {
 
     @Test

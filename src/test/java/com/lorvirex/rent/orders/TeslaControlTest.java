@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 import java.util.List;
 
-/** J33: the rented Tesla's phone key from MainActivity's car tab. */
+/** The rented Tesla's phone key from MainActivity's car tab. */
 public class TeslaControlTest extends MyOrdersTestSupport {
 
     private static int shownRes(ImageView image) {

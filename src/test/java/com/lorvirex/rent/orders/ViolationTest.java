@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** J49: my traffic violations from the "mine" tab, and one violation's detail. */
+/** My traffic violations from the "mine" tab, and one violation's detail. */
 public class ViolationTest extends MyOrdersTestSupport {
 
     private static int indexOf(List<List<String>> rows, String type) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J52: the invite pages in the banner, shared as a WeChat mini-program card; sharing needs a signed-in user. */
+/** The invite pages in the banner, shared as a WeChat mini-program card; sharing needs a signed-in user. */
 public class InviteTest extends RentTestSupport {
 
     private static ViewPager pagesOf(YqhyActivity invite) {

@@ -39,7 +39,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J50 my posters (saved as an image file), J51 promotion posters (shared: the share apps aren't here, the call is made). */
+/** My posters (saved as an image file), promotion posters (shared: the share apps aren't here, the call is made). */
 public class PosterTest extends RentTestSupport {
 
     private static MainActivity mineTab() {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J53: the service questionnaire from the home shortcut; every question must be answered; answers stored. */
+/** The service questionnaire from the home shortcut; every question must be answered; answers stored. */
 public class QuestionnaireTest extends RentTestSupport {
 
     /** Chooses the answer with this score (1..5) for a question. */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J38 my coupons, J39 the coupon centre, both from the "mine" tab. */
+/** My coupons, the coupon centre, both from the "mine" tab. */
 public class CouponTest extends ShopTestSupport {
     private static final String LINA = "13900139000";
 

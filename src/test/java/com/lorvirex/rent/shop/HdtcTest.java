@@ -10,7 +10,7 @@ import com.lorvirex.rent.utils.DataUtils;
 
 import org.junit.Test;
 
-/** J44: activity packages on now, their detail, choosing one for the next order; from the "mine" tab. */
+/** Activity packages on now, their detail, choosing one for the next order; from the "mine" tab. */
 public class HdtcTest extends ShopTestSupport {
 
     @Test

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** J35–J37: invoices of finished orders, from the "mine" tab. */
+/** Invoices of finished orders, from the "mine" tab. */
 public class InvoiceTest extends ShopTestSupport {
 
     /** "mine" → 发票 → the order's invoice state tapped. */

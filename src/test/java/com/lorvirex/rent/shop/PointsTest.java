@@ -9,7 +9,7 @@ import com.lorvirex.rent.utils.PriceUtils;
 
 import org.junit.Test;
 
-/** J40: my points, from the "mine" tab. */
+/** My points, from the "mine" tab. */
 public class PointsTest extends ShopTestSupport {
     private static final String LINA = "13900139000";
 

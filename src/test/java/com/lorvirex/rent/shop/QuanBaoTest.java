@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** J42 coupon packages per city and buying one (from the "mine" tab), J43 my package orders (home shortcut). */
+/** Coupon packages per city and buying one (from the "mine" tab), my package orders (home shortcut). */
 public class QuanBaoTest extends ShopTestSupport {
     private static final String LINA = "13900139000";
 

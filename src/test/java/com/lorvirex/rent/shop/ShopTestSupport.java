@@ -23,7 +23,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Helpers of the shop and invoice tests (J35–J44): the "mine" tab, list rows, popups. */
+/** Helpers of the shop and invoice tests: the "mine" tab, list rows, popups. */
 abstract class ShopTestSupport extends RentTestSupport {
 
     /** Signs the user in and opens the "mine" tab of the main screen. */

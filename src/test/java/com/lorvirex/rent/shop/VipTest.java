@@ -16,7 +16,7 @@ import com.lorvirex.rent.ui.activity.center.vip.VipUseDetailActivity;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** J41: my VIP cards, their use records, buying a card (→ payment), from the "mine" tab. */
+/** My VIP cards, their use records, buying a card (→ payment), from the "mine" tab. */
 public class VipTest extends ShopTestSupport {
     private static final String LINA = "13900139000";
 

@@ -21,7 +21,7 @@ import com.lorvirex.rent.utils.AccountUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J01–J03: the app's start, the agreement, browsing without signing in. */
+/** The app's start, the agreement, browsing without signing in. */
 public class StartTest extends RentTestSupport {
 
     private PreLoginActivity launchLoggedOut() {
