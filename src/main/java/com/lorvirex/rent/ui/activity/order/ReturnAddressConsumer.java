@@ -3,7 +3,6 @@ package com.lorvirex.rent.ui.activity.order;
 import android.view.View;
 
 import com.lorvirex.rent.bean.order.OrderReplaceBackPriceEntity;
-import com.lorvirex.rent.databinding.ActivityUpdateReturnAddressBinding;
 import com.lorvirex.rent.ui.dialog.VerifyPopup;
 import com.lorvirex.rent.utils.net.BaseConsumer;
 
@@ -22,8 +21,8 @@ class ReturnAddressConsumer extends BaseConsumer<OrderReplaceBackPriceEntity> {
             }
         }).showVerify();
         } else {
-            ((ActivityUpdateReturnAddressBinding) activity.mBinding).tvPrice.setVisibility(View.GONE);
-            ((ActivityUpdateReturnAddressBinding) activity.mBinding).tvPriceType.setText("无");
+            activity.mBinding.tvPrice.setVisibility(View.GONE);
+            activity.mBinding.tvPriceType.setText("无");
         }
     }
 }
