@@ -62,7 +62,7 @@ public class VehicleStateEntity {
         @SerializedName("sideMirrorHeaters")
         private Boolean sideMirrorHeaters;
         @SerializedName("timestamp")
-        private Integer timestamp;
+        private Long timestamp;
         @SerializedName("wiperBladeHeater")
         private Boolean wiperBladeHeater;
 
@@ -242,11 +242,11 @@ public class VehicleStateEntity {
             this.sideMirrorHeaters = sideMirrorHeaters;
         }
 
-        public Integer getTimestamp() {
+        public Long getTimestamp() {
             return timestamp;
         }
 
-        public void setTimestamp(Integer timestamp) {
+        public void setTimestamp(Long timestamp) {
             this.timestamp = timestamp;
         }
 
