@@ -27,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -63,6 +64,7 @@ public abstract class RentTestSupport {
         settleRequests();
         for (Activity activity : ActivityUtils.getActivityList()) {
             try {
+                activity.finish();
                 new Instrumentation().callActivityOnDestroy(activity);
             } catch (RuntimeException e) {
                 // already on its way out
@@ -117,6 +119,22 @@ public abstract class RentTestSupport {
             fail("expected " + expected.getSimpleName() + " to start, got " + next);
         }
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Starts the activity that the app asked for last and hands back its controller (to resume or recreate it). */
+    protected static <T extends Activity> ActivityController<T> open(Class<T> expected) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
+            fail("expected " + expected.getSimpleName() + " to start, got " + next);
+        }
+        return Robolectric.buildActivity(expected, next).setup();
+    }
+
+    /** Starts the activity that the app asked for last, lets it load, then has the system recreate it, as a rotation does. */
+    protected static <T extends Activity> T followRotated(Class<T> expected) {
+        ActivityController<T> screen = open(expected);
+        settleRequests();
+        return screen.recreate().get();
     }
 
     protected static String lastToast() {

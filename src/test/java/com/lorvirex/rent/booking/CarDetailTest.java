@@ -32,7 +32,7 @@ public class CarDetailTest extends BookingScreens {
         SelectCarModelActivity models = openModels("人民广场店", today.plusDays(50), today.plusDays(52));
         waitUntil("the models", () -> texts(models.mBinding.rvModels).contains("大众朗逸"));
         tap(models.mBinding.rvModels, "大众朗逸");
-        CarDetailActivity detail = follow(CarDetailActivity.class);
+        CarDetailActivity detail = followRotated(CarDetailActivity.class);
         waitUntil("prices and reviews", () -> texts(detail.mBinding.rvDate).contains("¥")
                 && texts(detail.mBinding.rvEvas).contains("王强"));
         String head = texts(detail.mBinding.getRoot());

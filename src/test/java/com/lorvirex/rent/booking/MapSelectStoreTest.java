@@ -13,10 +13,14 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.lorvirex.rent.R;
+import com.lorvirex.rent.server.RentServer;
 import com.lorvirex.rent.ui.activity.MapSelectStoreActivity;
 import com.lorvirex.rent.ui.activity.SelectStoreActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 /** On the map, a store's marker shows its window; a tap inside a door-to-door scope picks that address. */
 public class MapSelectStoreTest extends BookingScreens {
@@ -29,7 +33,7 @@ public class MapSelectStoreTest extends BookingScreens {
         waitUntil("the stores", () -> texts(stores.mBinding.rvStores).contains("虹桥火车站送车点"));
         stores.mBinding.etSearch.performClick();
         stores.mBinding.tvMapSelectAddress.performClick();
-        MapSelectStoreActivity mapPage = follow(MapSelectStoreActivity.class);
+        MapSelectStoreActivity mapPage = followRotated(MapSelectStoreActivity.class);
         AMap map = mapPage.mBinding.map.getMap();
         waitUntil("a marker per store", () -> map.getMapScreenMarkers().size() == 5);
         assertEquals(1, map.getPolygons().size());
@@ -51,5 +55,27 @@ public class MapSelectStoreTest extends BookingScreens {
         waitUntil("the point to be picked", mapPage::isFinishing);
         assertTrue(stores.isFinishing());
         assertEquals("上海市浦东新区陆家嘴环路1000号", ((TextView) home.findViewById(R.id.tv_select_get_car_store)).getText().toString());
+    }
+
+    @Test
+    public void theStoresAreDrawnWhenOneScopeCannotBeHad() {
+        Map<String, Object> routes = ReflectionHelpers.getField(server, "routes");
+        RentServer.Handler scopes = ReflectionHelpers.getField(routes.get("GET /api/api/store-scope"), "handler");
+        server.route("GET", "api/store-scope", r -> {
+            if (r.lng("id", 0) == 3) throw new RentServer.ApiError("500", "服务繁忙");
+            return scopes.handle(r);
+        });
+        try {
+            home().findViewById(R.id.tv_select_get_car_store).performClick();
+            SelectStoreActivity stores = follow(SelectStoreActivity.class);
+            waitUntil("the stores", () -> texts(stores.mBinding.rvStores).contains("虹桥火车站送车点"));
+            stores.mBinding.etSearch.performClick();
+            stores.mBinding.tvMapSelectAddress.performClick();
+            AMap map = follow(MapSelectStoreActivity.class).mBinding.map.getMap();
+            waitUntil("a marker per store", () -> map.getMapScreenMarkers().size() == 5);
+            assertEquals(1, map.getPolygons().size());
+        } finally {
+            server.route("GET", "api/store-scope", scopes);
+        }
     }
 }

@@ -39,7 +39,9 @@ public class SelectDatesTest extends BookingScreens {
         signIn("13900139000");
         View home = home();
         pickStore(home, "人民广场店");
-        SelectStartAndEndDateActivity dates = openDates(home);
+        home.findViewById(R.id.cl_get_car_time).performClick();
+        SelectStartAndEndDateActivity dates = followRotated(SelectStartAndEndDateActivity.class);
+        settleRequests();
         LocalDate today = LocalDate.now();
         tapDay(dates, today.plusDays(3));
         tapDay(dates, today.plusDays(5));

@@ -18,7 +18,7 @@ public class SelectStoreTest extends BookingScreens {
     public void storesOfTheCityByDistrictNameAndDoorToDoorAddress() {
         View home = home();
         home.findViewById(R.id.tv_select_get_car_store).performClick();
-        SelectStoreActivity stores = follow(SelectStoreActivity.class);
+        SelectStoreActivity stores = followRotated(SelectStoreActivity.class);
         View page = stores.getWindow().getDecorView();
         waitUntil("the stores", () -> texts(stores.mBinding.rvStores).contains("虹桥火车站送车点"));
         assertEquals("[黄浦区, 徐汇区, 长宁区, 静安区, 闵行区, 浦东新区]", texts(stores.mBinding.rvDistricts));

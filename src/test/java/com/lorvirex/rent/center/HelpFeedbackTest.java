@@ -54,7 +54,7 @@ public class HelpFeedbackTest extends RentTestSupport {
     public void helpCentreShowsATabPerTypeAndOpensAnEntry() {
         // reached from the help icons of the order screens
         HelpCenterActivity.start();
-        HelpCenterActivity help = follow(HelpCenterActivity.class);
+        HelpCenterActivity help = followRotated(HelpCenterActivity.class);
         TabLayout tabs = help.findViewById(R.id.tb_menus);
         waitUntil("the help types", () -> tabs.getTabCount() == 3);
         assertEquals(List.of("租车须知", "费用说明", "事故处理"), visibleTexts(tabs));

@@ -58,7 +58,7 @@ public class CoRenterTest extends OrderTestSupport {
         assertEquals(View.GONE, czrs.mBinding.llAddCzr.getVisibility());
 
         item(czrs.mBinding.rvCzrList, 0).findViewById(R.id.img_edit).performClick();
-        AddOrUpdateCzrActivity edit = follow(AddOrUpdateCzrActivity.class);
+        AddOrUpdateCzrActivity edit = followRotated(AddOrUpdateCzrActivity.class);
         assertEquals("11010519491231002X", edit.mBinding.etSfz.getText().toString());
         fill(edit.mBinding, "吴十一", "11010519491231002X", "13612345678", "13987654321");
         waitUntil("the change to be saved", edit::isFinishing);

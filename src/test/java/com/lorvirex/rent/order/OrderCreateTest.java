@@ -103,6 +103,11 @@ public class OrderCreateTest extends OrderTestSupport {
         item(stores.mBinding.rvResult, 0).performClick();
         assertTrue(stores.isFinishing());
         assertEquals("徐家汇店", text(create, R.id.tv_select_get_car_store));
+        create.findViewById(R.id.tv_select_return_car_store).performClick();
+        SelectStoreActivity returns = follow(SelectStoreActivity.class);
+        waitUntil("the return stores", () -> returns.mBinding.rvStores.getAdapter().getItemCount() > 0);
+        assertTrue(listTexts(returns.mBinding.rvStores).containsAll(List.of("徐家汇店", "人民广场店", "浦东机场店", "陆家嘴上门送取车")));
+        returns.finish();
         create.findViewById(R.id.tv_verify_update).performClick();
         assertTrue(text(create, R.id.tv_get_car_store).startsWith("徐家汇店 "));
         waitUntil("the price with the cross-store return", () -> yuan(create.mBinding.tvPrice.getText().toString()) == base + 50);

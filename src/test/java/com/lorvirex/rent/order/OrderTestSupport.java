@@ -145,7 +145,7 @@ abstract class OrderTestSupport extends RentTestSupport {
         CarDetailActivity.start(model, store, city, store, city, from, to);
         CarDetailActivity detail = follow(CarDetailActivity.class);
         detail.findViewById(com.lorvirex.rent.R.id.tv_yd).performClick();
-        OrderCreateActivity create = follow(OrderCreateActivity.class);
+        OrderCreateActivity create = followRotated(OrderCreateActivity.class);
         boolean coRenter = !OrderApi.of(server).coRenters(DataUtils.getUserMobile()).isEmpty();
         waitUntil("the page's co-renter, services, deposits, documents and price", () -> (!coRenter || create.mBinding.tvCzr.length() > 0)
                 && create.mBinding.rvBzfw.getAdapter().getItemCount() > 0

@@ -34,7 +34,7 @@ public class PayTest extends OrderTestSupport {
         create.mBinding.imgAgreeProtocol.performClick();
         create.mBinding.tvPay.performClick();
         waitUntil("the order to be placed", create::isFinishing);
-        PayActivity pay = follow(PayActivity.class);
+        PayActivity pay = followRotated(PayActivity.class);
         waitUntil("the countdown", () -> pay.mBinding.tvCountTime.getText().toString().startsWith("请在29分"));
         assertTrue(pay.mBinding.tvCountTime.getText().toString().endsWith("秒内完成支付"));
         assertEquals(total, pay.mBinding.tvPrice.getText().toString());

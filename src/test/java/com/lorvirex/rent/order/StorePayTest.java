@@ -110,7 +110,7 @@ public class StorePayTest extends OrderTestSupport {
         submit(dmf, "请选择第三方平台");
         waitUntil("the platforms", () -> !ReflectionHelpers.<List<?>>getField(dmf, "platforms").isEmpty());
         dmf.mBinding.clPlatform.performClick();
-        DmfThirdPlatformActivity platforms = follow(DmfThirdPlatformActivity.class);
+        DmfThirdPlatformActivity platforms = followRotated(DmfThirdPlatformActivity.class);
         assertEquals(List.of("携程", "飞猪"), listTexts(platforms.mBinding.rvList));
         item(platforms.mBinding.rvList, 1).performClick();
         item(platforms.mBinding.rvList, 0).performClick();

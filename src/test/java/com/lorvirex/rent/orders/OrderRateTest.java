@@ -39,7 +39,7 @@ public class OrderRateTest extends MyOrdersTestSupport {
         String num = ordernum(id);
         waitUntil("the finished order", () -> shows(list, num));
         row(list, num).findViewById(R.id.tv_eva).performClick();
-        OrderEvaActivity eva = follow(OrderEvaActivity.class);
+        OrderEvaActivity eva = followRotated(OrderEvaActivity.class);
         assertTrue(shows(eva, "订单号:" + num));
 
         eva.mBinding.tvVerify.performClick();

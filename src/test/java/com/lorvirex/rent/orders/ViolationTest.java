@@ -47,7 +47,7 @@ public class ViolationTest extends MyOrdersTestSupport {
         assertEquals(orders().violationStatistics(ZHANG).get("unhandled").getAsLong(), open);
 
         row(list, "违反禁止标线指示").performClick();
-        WzDetailActivity detail = follow(WzDetailActivity.class);
+        WzDetailActivity detail = followRotated(WzDetailActivity.class);
         JsonObject v = mine.stream().filter(x -> x.get("lx").getAsString().equals("违反禁止标线指示")).findFirst().get();
         assertTrue(screen(detail).containsAll(List.of("违章详情", "违反禁止标线指示", "在延安高架西向东方向违反禁止标线指示",
                 v.get("wzsj").getAsString(), "处理中")));

@@ -111,10 +111,10 @@ public class PosterTest extends RentTestSupport {
         assertEquals("您还未安装QQ客户端", lastToast());
 
         shares.findViewHolderForAdapterPosition(0).itemView.performClick();
-        HbShareDetailActivity detail = follow(HbShareDetailActivity.class);
+        HbShareDetailActivity detail = followRotated(HbShareDetailActivity.class);
         assertEquals("分享详情", visibleTexts(detail.getWindow().getDecorView()).get(0));
         waitUntil("the share's likes", () -> server.calls().contains("GET /api/api/poster-user-record?puid=" + shareId));
-        waitUntil("the shared poster", () -> server.calls().contains("GET /api/api/poster/2"));
+        waitUntil("the shared poster", () -> detail.mBinding.imgPic.getDrawable() != null);
     }
 
     @Test

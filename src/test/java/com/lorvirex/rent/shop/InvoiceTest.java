@@ -56,7 +56,7 @@ public class InvoiceTest extends ShopTestSupport {
     public void applicationNeedsAChosenTitleAndIsStored() {
         ActivityController<InvoiceApplyActivity> list = invoices("13900139000");
         tapState(list.get(), "LR20240005", "申请开票");
-        OrderApplyInvoiceActivity apply = open(OrderApplyInvoiceActivity.class).get();
+        OrderApplyInvoiceActivity apply = followRotated(OrderApplyInvoiceActivity.class);
         double payPrice = OrderApi.of(server).order(9005).get("payPrice").getAsDouble();
         assertEquals("¥" + PriceUtils.getNotEndZeroNum(payPrice), apply.mBinding.tvFpPrice.getText().toString());
 
@@ -90,7 +90,7 @@ public class InvoiceTest extends ShopTestSupport {
         HttpUtils.getServices().orderApplyInvoice(form).blockingFirst();
 
         tapState(back(list), "LR20240002", "查看发票");
-        InvoiceDetailActivity applied = open(InvoiceDetailActivity.class).get();
+        InvoiceDetailActivity applied = followRotated(InvoiceDetailActivity.class);
         applied.mBinding.tvDownload.performClick();
         assertEquals("未上传发票", lastToast());
         applied.finish();

@@ -52,7 +52,7 @@ public class QuanBaoTest extends ShopTestSupport {
         rowWith(list.mBinding.rvList, "上海市").performClick();
         rowWith(list.mBinding.rvQbList, left(1, 50)).performClick();
 
-        QuanBaoDetailActivity detail = follow(QuanBaoDetailActivity.class);
+        QuanBaoDetailActivity detail = followRotated(QuanBaoDetailActivity.class);
         assertEquals("¥99", detail.mBinding.tvPrice.getText().toString());
         assertEquals("共50份", detail.mBinding.tvCount.getText().toString());
         assertEquals("限时特惠", detail.mBinding.tvLabel.getText().toString());
@@ -71,6 +71,7 @@ public class QuanBaoTest extends ShopTestSupport {
         ActivityController<PayActivity> pay = open(PayActivity.class);
         assertEquals("99", pay.get().mBinding.tvPrice.getText().toString());
         assertEquals(unpaid + 1, orders(1, 1).size());
+        pay.get().finish();
         pay.destroy();
     }
 
@@ -94,6 +95,7 @@ public class QuanBaoTest extends ShopTestSupport {
         rowWith(mine.mBinding.rvList, "单号:" + toCancel, "待支付", "去支付").findViewById(R.id.tv_pay).performClick();
         ActivityController<PayActivity> pay = open(PayActivity.class);
         assertEquals("199", pay.get().mBinding.tvPrice.getText().toString());
+        pay.get().finish();
         pay.destroy();
         rowWith(mine.mBinding.rvList, "单号:" + toCancel).findViewById(R.id.tv_cancel).performClick();
         assertTrue(texts(mine).contains("是否确定取消？"));

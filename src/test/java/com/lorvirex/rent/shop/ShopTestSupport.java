@@ -5,7 +5,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,7 +15,6 @@ import com.lorvirex.rent.RentTestSupport;
 import com.lorvirex.rent.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -33,15 +31,6 @@ abstract class ShopTestSupport extends RentTestSupport {
         main.findViewById(R.id.rb_mine).performClick();
         shadowOf(getMainLooper()).idle();
         return main;
-    }
-
-    /** Starts the activity the app asked for last and hands back its controller (to resume it later). */
-    static <T extends Activity> ActivityController<T> open(Class<T> expected) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
-            fail("expected " + expected.getSimpleName() + " to start, got " + next);
-        }
-        return Robolectric.buildActivity(expected, next).setup();
     }
 
     /** Back on a screen after the one above it closed. */

@@ -38,7 +38,7 @@ public class VipTest extends ShopTestSupport {
 
         rowWith(vip.mBinding.rvSuggests, "畅行次卡", "¥399", "总使用：5次 | 单次抵扣金额：100元");
         rowWith(vip.mBinding.rvSuggests, "尊享年卡").performClick();
-        VipDetailActivity detail = follow(VipDetailActivity.class);
+        VipDetailActivity detail = followRotated(VipDetailActivity.class);
         assertEquals("¥1999.0", detail.mBinding.tvPrice.getText().toString());
         assertEquals("使用次数：30次 | 单次抵扣金额：100.0元", detail.mBinding.tvRule.getText().toString());
         assertEquals("365天", detail.mBinding.tvEndDate.getText().toString());
@@ -49,6 +49,7 @@ public class VipTest extends ShopTestSupport {
         assertEquals("1999", pay.get().mBinding.tvPrice.getText().toString());
         String ordernum = card("尊享年卡", 1).get("ordernum").getAsString();
         assertEquals(1, ShopApi.of(server).payOrder(ordernum).get("status").getAsInt());
+        pay.get().finish();
         pay.destroy();
 
         assertTrue(OrderApi.of(server).paymentArrived(ordernum));

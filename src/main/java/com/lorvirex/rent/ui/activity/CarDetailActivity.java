@@ -225,7 +225,7 @@ public class CarDetailActivity extends AppBindBaseActivity<ActivityCarDetailBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        modelEntity = null;
+        if (isFinishing()) modelEntity = null;
     }
 
     @Override

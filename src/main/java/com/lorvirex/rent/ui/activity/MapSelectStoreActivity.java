@@ -173,6 +173,19 @@ public class MapSelectStoreActivity extends AppBindBaseActivity<ActivityMapSelec
 
                             }
                         }
+
+                        // a failed request is counted too, so that the other stores are still drawn
+                        @Override
+                        protected void dealSpecialCode(String code, String message) {
+                            super.dealSpecialCode(code, message);
+                            onSuccess(null);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            onSuccess(null);
+                        }
                     });
         }
         //移动相机到此位置
@@ -219,7 +232,7 @@ public class MapSelectStoreActivity extends AppBindBaseActivity<ActivityMapSelec
         super.onDestroy();
         //在activity执行onDestroy时执行mMapView.onDestroy()，销毁地图
         mBinding.map.onDestroy();
-        datas.clear();
+        if (isFinishing()) datas.clear();
     }
 
     @Override

@@ -1068,15 +1068,17 @@ public class OrderCreateActivity extends AppBindBaseActivity<ActivityOrderCreate
 
     @Override
     protected void onDestroy() {
-        reOrder = false;
-        orderId = 0;
-        getStoreEntity = null;
-        returnStoreEntity = null;
-        getCarDate = null;
-        returnCarDate = null;
-        modelEntity = null;
-        cityGet = null;
-        cityReturn = null;
+        if (isFinishing()) {
+            reOrder = false;
+            orderId = 0;
+            getStoreEntity = null;
+            returnStoreEntity = null;
+            getCarDate = null;
+            returnCarDate = null;
+            modelEntity = null;
+            cityGet = null;
+            cityReturn = null;
+        }
         userReside();
         super.onDestroy();
     }

@@ -368,8 +368,10 @@ public class PayActivity extends AppBindBaseActivity<ActivityPayBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        vipBuyEntity = null;
-        orderEntity = null;
+        if (isFinishing()) {
+            vipBuyEntity = null;
+            orderEntity = null;
+        }
     }
 
     private void orderDetail() {

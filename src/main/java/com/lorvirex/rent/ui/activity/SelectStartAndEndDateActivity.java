@@ -290,10 +290,12 @@ public class SelectStartAndEndDateActivity extends AppBindBaseActivity<ActivityS
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        storeGetEntity = null;
-        storeReturnEntity = null;
-        storeGetConfigEntity = null;
-        storeReturnConfigEntity = null;
+        if (isFinishing()) {
+            storeGetEntity = null;
+            storeReturnEntity = null;
+            storeGetConfigEntity = null;
+            storeReturnConfigEntity = null;
+        }
     }
 
     private void initDays() {

@@ -358,7 +358,7 @@ public class SelectStoreActivity extends AppBindBaseActivity<ActivitySelectStore
         if (storeEntities != null) {
             Collections.sort(storeEntities);
             allStores.clear();
-            if (newGetStore != null) storeEntities.set(0, newGetStore);
+            if (newGetStore != null) storeEntities.add(0, newGetStore);
             allStores.addAll(storeEntities);
             reSortStore(allStores);
         }
@@ -463,8 +463,10 @@ public class SelectStoreActivity extends AppBindBaseActivity<ActivitySelectStore
     protected void onDestroy() {
         if (mapView != null) mapView.onDestroy();
         super.onDestroy();
-        districtAddress.clear();
-        newGetStore = null;
+        if (isFinishing()) {
+            districtAddress.clear();
+            newGetStore = null;
+        }
     }
 
     @Override

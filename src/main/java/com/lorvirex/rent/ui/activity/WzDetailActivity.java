@@ -43,6 +43,6 @@ public class WzDetailActivity extends AppBindBaseActivity<ActivityWzDetailBindin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        wzEntity = null;
+        if (isFinishing()) wzEntity = null;
     }
 }

@@ -20,16 +20,19 @@ public class HelpListFragment extends BaseBindFragment<FrageHelpListBinding> {
     private HelpAdapter helpAdapter;
     private final List<HelpEntity> helpEntities = new ArrayList<>();
 
-    private HelpListFragment() {
+    public HelpListFragment() {
 
     }
 
     public HelpListFragment(long id) {
-        this.id = id;
+        Bundle args = new Bundle();
+        args.putLong("id", id);
+        setArguments(args);
     }
 
     @Override
     public void loadData() {
+        id = requireArguments().getLong("id");
         helpAdapter = new HelpAdapter(helpEntities);
         mBinding.rvList.setAdapter(helpAdapter);
         helpLists();

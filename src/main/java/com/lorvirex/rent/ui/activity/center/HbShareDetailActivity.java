@@ -37,7 +37,7 @@ public class HbShareDetailActivity extends AppBindBaseActivity<ActivityHbShareDe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        posterUserEntity = null;
+        if (isFinishing()) posterUserEntity = null;
     }
 
     private void posterDetail() {

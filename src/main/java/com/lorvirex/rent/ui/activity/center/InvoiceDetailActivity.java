@@ -122,7 +122,7 @@ public class InvoiceDetailActivity extends AppBindBaseActivity<ActivityInvoiceDe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        orderEntity = null;
+        if (isFinishing()) orderEntity = null;
     }
     @Override
     protected int getLayout() {

@@ -144,6 +144,6 @@ public class OrderApplyInvoiceActivity extends AppBindBaseActivity<ActivityOrder
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        orderEntity = null;
+        if (isFinishing()) orderEntity = null;
     }
 }

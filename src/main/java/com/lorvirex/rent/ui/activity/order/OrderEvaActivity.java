@@ -139,6 +139,6 @@ public class OrderEvaActivity extends BaseTakePhotoActivity<ActivityOrderEvaBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        orderEntity = null;
+        if (isFinishing()) orderEntity = null;
     }
 }

@@ -38,7 +38,7 @@ public class QuanBaoDetailActivity extends AppBindBaseActivity<ActivityQbDetailB
 
     @Override
     protected void onDestroy() {
-        quanBaoEntity = null;
+        if (isFinishing()) quanBaoEntity = null;
         super.onDestroy();
     }
 

@@ -106,7 +106,7 @@ public class AddOrUpdateCzrActivity extends AppBindBaseActivity<ActivityAddCzrBi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        czrInfoEntity = null;
+        if (isFinishing()) czrInfoEntity = null;
     }
 
     @Override

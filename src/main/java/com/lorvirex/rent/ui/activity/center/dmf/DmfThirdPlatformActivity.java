@@ -69,7 +69,7 @@ public class DmfThirdPlatformActivity extends AppBindBaseActivity<ActivityThirdP
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if(platforms!=null){
+        if(platforms!=null && isFinishing()){
             platforms.clear();
         }
     }

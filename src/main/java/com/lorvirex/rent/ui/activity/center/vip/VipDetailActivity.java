@@ -61,7 +61,7 @@ public class VipDetailActivity extends AppBindBaseActivity<ActivityVipDetailBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        vipEntity = null;
+        if (isFinishing()) vipEntity = null;
     }
 
     @Override
