@@ -34,7 +34,7 @@ public class CoRenterTest extends OrderTestSupport {
         OrderCreateActivity create = bookFromCarDetail(1, 2, day(63, 10), day(65, 10));
         assertEquals("", create.mBinding.tvCzr.getText().toString());
         create.mBinding.tvCzr.performClick();
-        ActivityController<CzrInfoActivity> list = start(CzrInfoActivity.class);
+        ActivityController<CzrInfoActivity> list = open(CzrInfoActivity.class);
         CzrInfoActivity czrs = list.get();
         waitUntil("the empty list", () -> czrs.mBinding.rvCzrList.getVisibility() == View.GONE);
 

@@ -3,11 +3,8 @@ package com.lorvirex.rent.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,9 +26,6 @@ import com.lorvirex.rent.ui.activity.CarDetailActivity;
 import com.lorvirex.rent.ui.activity.OrderCreateActivity;
 import com.lorvirex.rent.utils.net.HttpUtils;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -152,15 +146,6 @@ abstract class OrderTestSupport extends RentTestSupport {
                 && create.mBinding.rvYj.getAdapter().getItemCount() > 0 && create.mBinding.tvQcInfo.getText().length() > 0
                 && create.mBinding.tvAreaInfo.getText().length() > 0 && create.mBinding.tvPrice.getText().toString().startsWith("¥"));
         return create;
-    }
-
-    /** Starts the activity the app asked for last and keeps its controller (to bring it back to the front). */
-    protected static <T extends Activity> ActivityController<T> start(Class<T> expected) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
-            fail("expected " + expected.getSimpleName() + " to start, got " + next);
-        }
-        return Robolectric.buildActivity(expected, next).setup();
     }
 
     /** The item view at position of a list on screen (laid out first, as a frame would). */
